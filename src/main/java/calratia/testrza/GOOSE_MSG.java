@@ -1194,12 +1194,12 @@ public class GOOSE_MSG {
 			bSCL_Prio = arr[GlobalVars.idxUnPackLog++];
 
 			if (arr[GlobalVars.idxUnPackLog] == 0x08)
-				SCL_Prio = "";
+				{ SCL_Prio = ""; GlobalVars.idxUnPackLog++; }
 			else
 				SCL_Prio = Byte.toString(arr[GlobalVars.idxUnPackLog++]);
 
 			if (arr[GlobalVars.idxUnPackLog] == 0x08)
-				Curr_Prio = "";
+				{ Curr_Prio = ""; GlobalVars.idxUnPackLog++; }
 			else
 				Curr_Prio = Byte.toString(arr[GlobalVars.idxUnPackLog++]);
 			
@@ -1418,7 +1418,7 @@ public class GOOSE_MSG {
 			GlobalVars.idxUnPackLog++;
 
 			if (arr[GlobalVars.idxUnPackLog] == 0x08)
-				Curr_Prio = "";
+				{ Curr_Prio = ""; GlobalVars.idxUnPackLog++; }
 			else
 				Curr_Prio = Byte.toString(arr[GlobalVars.idxUnPackLog++]);
 			
@@ -1558,12 +1558,12 @@ public class GOOSE_MSG {
 			GlobalVars.idxUnPackLog++;
 
 			if (arr[GlobalVars.idxUnPackLog] == 0x08)
-				SCL_Prio = "";
+				{ SCL_Prio = ""; GlobalVars.idxUnPackLog++; }
 			else
 				GlobalVars.idxUnPackLog++;
 
 			if (arr[GlobalVars.idxUnPackLog] == 0x08)
-				Curr_Prio = "";
+				{ Curr_Prio = ""; GlobalVars.idxUnPackLog++; }
 			else
 				GlobalVars.idxUnPackLog++;
 			
