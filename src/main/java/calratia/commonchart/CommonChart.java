@@ -489,6 +489,8 @@ public class CommonChart extends View
     	
     	   	
     	int cnt=charts.size();
+    	// A chart dropped from charts (LogStatActivity refills the list) can't stay active.
+    	if (ActiveChart!=null && !charts.contains(ActiveChart)) ActiveChart=null;
     		
     		// The bitmap and its canvas are created here, so onDraw and ToJpg depend on a size
     		// change having happened first. RGB_565 has no alpha channel.

@@ -345,7 +345,7 @@ public class GraphMsg {
 		// may leave streams unopened.
 		try {
 			File f1 = new File((GlobalVars.extDir.getPath() + "/"
-					+ "CalraTia RZA-Test" + "/LOG/Graph_"
+					+ "CalraTia RZA-Test" + "/Log/Graph_"
 					+ Integer.toString(NumGraph) + ".dat"));
 			if (f1.exists()) {
 				f1.delete();
