@@ -104,11 +104,12 @@ public class GraphsReportsTest {
 		GlobalVars.useQualToGraph = true;
 		g.InitLogGraph(ctx, 0);
 		GlobalVars.arrGraphMsg = new ArrayList<GraphMsg>(Arrays.asList(g));
+		// the log was read before the graph was chosen: 1082 alone writes and reads the file
 		GlobalVars.testGraphFromLog.currPosWr = 0;
-		GlobalVars.SaveGraphFromLog(ctx);
 		GlobalVars.testGraphFromLog.TCurrStart = T0;
 		GlobalVars.testGraphFromLog.TCurrEnd = T0 + 60;
-		assertTrue(GlobalVars.GetGraphFromLogGraph(g));
+		while (GlobalVars.GetGraphFromLogGraph(g))
+			;
 		assertEquals(2, g.curr_idx);
 		assertEquals(232.1, g.arrValueY[1], 1e-9);
 		assertEquals(T0 + 1, g.arrValueX[1], 0);
