@@ -170,6 +170,7 @@ public class SclFilesTest
 		GlobalVars.portNetStat = 1;
 		GlobalVars.arrNetStatInterval[3].bGraph[5] = false;
 		GlobalVars.arrFilters.clear();
+		GlobalVars.bUpdatingCFG = true;
 		GlobalVars.ReaderSCL(path, GlobalVars.arrReadSCL_GSE_LDINST_SNIFF);
 
 		assertEquals(2, GlobalVars.portNetStat);
