@@ -172,6 +172,7 @@ public class SclFilesTest
 		GlobalVars.arrFilters.clear();
 		GlobalVars.bUpdatingCFG = true;
 		GlobalVars.ReaderSCL(path, GlobalVars.arrReadSCL_GSE_LDINST_SNIFF);
+		GlobalVars.bUpdatingCFG = false;
 
 		assertEquals(2, GlobalVars.portNetStat);
 		assertTrue(GlobalVars.arrNetStatInterval[3].bGraph[5]);
