@@ -162,7 +162,7 @@ public class AppDriver
 	}
 
 	/** Stops the device and the NTP stub. */
-	public void close() {
+	public void close() throws InterruptedException {
 		if (device != null)
 			device.stop();
 		if (ntp != null)

@@ -1,0 +1,59 @@
+package calratia.testrza;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+/**
+ * Starts the app under Robolectric with the TesterDevice stand-in playing a traffic file, as a user
+ * would: chooses the device, presses Play, lets the app connect and fetch, then prints what the
+ * main screen shows and draws the window into target/app-start.png.
+ *
+ *   mvn -B -q test -Dtest=AppStart -Dtraffic=stubs/traffic/substation.txt -Dsurefire.failIfNoSpecifiedTests=false
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart
+{
+	@Test
+	public void start() throws Exception {
+		String traffic = System.getProperty("traffic", "stubs/traffic/substation.txt");
+		AppDriver app = new AppDriver();
+		try {
+			app.connect(traffic);
+			app.runUntil(() -> GlobalVars.LoadPercNetStat >= 100 && GlobalVars.arrNetStat[0].isNetGet == 1, 20000);
+			System.out.println("Status: " + app.status());
+			System.out.println("Sniffer table:");
+			List<List<String>> fixed = AppDriver.texts(app.main.tableGODataSetColFixed);
+			List<List<String>> data = AppDriver.texts(app.main.tableGODataSet);
+			for (int i = 0; i < fixed.size(); i++)
+				System.out.println("  " + String.join(" | ", fixed.get(i)) + " || "
+						+ (i < data.size() ? String.join(" | ", data.get(i)) : ""));
+			System.out.println("Statistics:");
+			for (List<String> row : AppDriver.texts(app.main.tableNetStat))
+				System.out.println("  " + String.join(" | ", row));
+			View root = app.main.getWindow().getDecorView();
+			root.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
+					View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+			root.layout(0, 0, 1280, 800);
+			Bitmap bmp = Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888);
+			root.draw(new Canvas(bmp));
+			File png = new File("target/app-start.png");
+			try (FileOutputStream out = new FileOutputStream(png)) {
+				bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+			}
+			System.out.println("Screenshot: " + png.getAbsolutePath());
+		} finally {
+			app.close();
+		}
+	}
+}
