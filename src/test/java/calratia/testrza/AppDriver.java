@@ -46,6 +46,18 @@ public class AppDriver
 
 	/** Starts the app; the phone's saved settings name the local SNTP stub as NTP server. */
 	public AppDriver() throws Exception {
+		// Each test is a fresh start of the app: no Bluetooth state is left from an earlier one.
+		BTDev.BT = null;
+		BTDev.socketBT = null;
+		BTDev.bsl = null;
+		BTDev.current_device = null;
+		BTDev.prev_device = null;
+		BTDev.isConnectState = false;
+		BTDev.isDisconnectState = true;
+		BTDev.isDisconnectCmd = false;
+		BTDev.isFind = false;
+		GlobalVars.arrGOOSE_MSG_Sniff.clear();
+		GlobalVars.arrGOOSE_MSG_Publ.clear();
 		ntp = new SntpServerStub().start();
 		RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.TEST_RZA, Context.MODE_PRIVATE).edit()
 				.putString(DEV_NAME + "_SERVER_NTP", "127.0.0.1:" + ntp.getPort()).commit();
@@ -116,6 +128,16 @@ public class AppDriver
 		idle();
 	}
 
+	/**
+	 * Answers for the screen `host` started for a result last, as that screen would on closing
+	 * (e.g. KeyboardActivity's "Text"), without building it.
+	 */
+	public void answerStarted(Activity host, int resultCode, Intent data) {
+		ShadowActivity.IntentForResult r = shadowOf(host).getNextStartedActivityForResult();
+		shadowOf(host).receiveResult(r.intent, resultCode, data);
+		idle();
+	}
+
 	/** Runs the main looper until cond holds or timeoutMs passes; true when it holds. */
 	public boolean runUntil(BooleanSupplier cond, long timeoutMs) {
 		long end = System.currentTimeMillis() + timeoutMs;
@@ -161,8 +183,12 @@ public class AppDriver
 				collect(((ViewGroup) v).getChildAt(i), out);
 	}
 
-	/** Stops the device and the NTP stub. */
+	/** Ends the app (its links, timers and files, as its Exit does), the device and the NTP stub. */
 	public void close() throws InterruptedException {
+		if (!main.isFinishing()) {
+			BTDev.isDisconnectCmd = true;
+			main.CloseRZA();
+		}
 		if (device != null)
 			device.stop();
 		if (ntp != null)

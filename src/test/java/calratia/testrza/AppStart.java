@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Starts the app under Robolectric with the TesterDevice stand-in playing a traffic file, as a user
  * would: chooses the device, presses Play, lets the app connect and fetch, then prints what the
- * main screen shows and draws the window into target/app-start.png.
+ * main screen shows and draws the window into target/app-start*.png.
  *
  *   mvn -B -q test -Dtest=AppStart -Dtraffic=stubs/traffic/substation.txt -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -45,15 +45,23 @@ public class AppStart
 			root.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
 					View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
 			root.layout(0, 0, 1280, 800);
-			Bitmap bmp = Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888);
-			root.draw(new Canvas(bmp));
-			File png = new File("target/app-start.png");
-			try (FileOutputStream out = new FileOutputStream(png)) {
-				bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
-			}
-			System.out.println("Screenshot: " + png.getAbsolutePath());
+			// Robolectric's TabHost shadow keeps every tab's content visible, so the window shows the
+			// tabs on top of each other; the sniffer and statistics tabs are drawn on their own too.
+			png(root, "target/app-start.png");
+			png(app.main.findViewById(R.id.tab1), "target/app-start-sniffer.png");
+			png(app.main.findViewById(R.id.tab4), "target/app-start-statistics.png");
 		} finally {
 			app.close();
 		}
+	}
+
+	private static void png(View v, String path) throws Exception {
+		Bitmap bmp = Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888);
+		v.draw(new Canvas(bmp));
+		File f = new File(path);
+		try (FileOutputStream out = new FileOutputStream(f)) {
+			bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		System.out.println("Screenshot: " + f.getAbsolutePath());
 	}
 }

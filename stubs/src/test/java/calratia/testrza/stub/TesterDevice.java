@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowBluetoothSocket;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
 import java.nio.ByteBuffer;
@@ -95,6 +96,7 @@ public class TesterDevice implements Runnable
 
 	private final PipedOutputStream toApp;
 	private final PipedInputStream fromApp;
+	private InputStream appIn;					// the app's end of toApp (a 1024-byte pipe)
 	private volatile boolean running = true;
 
 	/** Attaches a device playing the given traffic file to the app's Bluetooth socket. */
@@ -103,6 +105,7 @@ public class TesterDevice implements Runnable
 				.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
 		ShadowBluetoothSocket ss = Shadow.extract(s);
 		TesterDevice d = new TesterDevice(Traffic.load(trafficFile), ss.getInputStreamFeeder(), ss.getOutputStreamSink());
+		d.appIn = s.getInputStream();
 		Thread t = new Thread(d, "TesterDevice");
 		t.setDaemon(true);
 		t.start();
@@ -145,8 +148,7 @@ public class TesterDevice implements Runnable
 					received.add(c);
 					ByteArrayOutputStream out = new ByteArrayOutputStream();
 					answer(c).writeDelimitedTo(out);
-					toApp.write(out.toByteArray());
-					toApp.flush();
+					send(out.toByteArray());
 				}
 				System.arraycopy(buf, pos, buf, 0, cnt - pos);
 				cnt -= pos;
@@ -158,6 +160,24 @@ public class TesterDevice implements Runnable
 				return;
 			}
 		}
+	}
+
+	/**
+	 * Writes only what the pipe has room for and waits outside it: a writer waiting inside a pipe
+	 * that the app's listener polls without pause may never get its turn again.
+	 */
+	void send(byte[] b) throws IOException, InterruptedException {
+		for (int off = 0; off < b.length; ) {
+			int room = appIn == null ? b.length - off : 1024 - appIn.available();
+			if (room <= 0) {
+				Thread.sleep(2);
+				continue;
+			}
+			int n = Math.min(room, b.length - off);
+			toApp.write(b, off, n);
+			off += n;
+		}
+		toApp.flush();
 	}
 
 	// --------------------------------------------------------------------------------------------
