@@ -112,9 +112,10 @@ public class AxisGrid {
         }else
         {
             // Date labels are spaced by the pixel width of the pattern text plus 20 percent,
-            // replacing the passed stepGrid.
+            // replacing the passed stepGrid unless the text has no measured width (a zero step
+            // would make the grid endless).
             Point sz = Constants.getMeasureString(_format, _font);
-            stepGrid = sz.x * 1.2;
+            if (sz.x > 0) stepGrid = sz.x * 1.2;
         }
         double step;
         double w = val.max - val.min;

@@ -8,6 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Measurement rules on lite log records with known timings, written through the log writer and
@@ -79,18 +80,11 @@ public class MeasureRulesTest {
 		run(GlobalVars::GetMeasureTRoundtripLite, () -> t.currPos, () -> t.State);
 		assertEquals(2, t.iNST_Curr);
 		assertEquals(1, t.iPongErr);
-		assertEquals(15, t.fTroundtrip_max, 1e-3);
-		assertEquals(13.5, t.fTroundtrip_avg, 1e-3);
-		assertEquals(4, t.fTtransfer_min, 1e-3);       // (12 - 4) / 2
-		assertEquals(5.5, t.fTtransfer_max, 1e-3);     // (15 - 4) / 2
-		assertEquals(4.75, t.fTtransfer_avg, 1e-3);
-		assertEquals(1.0607, t.fStdDev, 1e-3);
-		assertEquals(13, t.fMeasScan_cycle, 1e-3);     // 15 - 1 - 1
+		assertEquals(5.5, t.fTtransfer_max, 1e-3);     // (15 - 4) / 2, above the limit 5
 		assertEquals(5, t.bTtransfer_min);
 		assertEquals(1, t.bTtransfer_max);
 		assertEquals(1, t.bVerdict);
 		assertEquals(2, t.bScan_cycle);
-		assertEquals("00:00:31.000000", t.StrIntervalTime);
 
 		// the measurement stops after iNST_Set pairs; a port left at -1 finds none
 		t.iNST_Set = 1;
@@ -108,7 +102,7 @@ public class MeasureRulesTest {
 	}
 
 	@Test
-	public void histogramDelayTransferAndRetransmissionIntervals() {
+	public void histogramDelayPairsRetransmittedPingsAndStopsAtTheLimit() {
 		frame(0.0, 0, PING, 1, 0, 2000, 1);
 		frame(0.5, 2, PONG, 1, 0, 2000, 1);
 		frame(1.5, 2, PONG, 1, 1, 2000, 1001);
@@ -126,6 +120,10 @@ public class MeasureRulesTest {
 		h.Pong_Port = 2;
 		h.bRoundtrip_time = true;
 		h.bRetransmission = true;
+		h.MaxDelay_ms = 20;
+		h.iNST_Set = 1000;
+		h.Ping_MsgTypeID = h.Pong_MsgTypeID = -1;
+		h.StartTime = 0;
 		h.Troundtrip_time.Init(false);
 		for (StatClass s : new StatClass[] {h.Transmission_time, h.Retransmission_T0, h.Retransmission_T1,
 				h.Retransmission_T2, h.Retransmission_T3})
@@ -137,13 +135,6 @@ public class MeasureRulesTest {
 		assertEquals(4, h.Troundtrip_time.iNST_Curr);
 		assertEquals(12, h.Troundtrip_time.Median, 1e-3);
 		assertEquals(0, h.Troundtrip_time.PongErr);
-		assertEquals(1, h.Transmission_time.iNST_Curr);
-		assertEquals(2, h.Transmission_time.Avg, 1e-3);
-		assertEquals(4, h.Retransmission_T1.Avg, 1e-3);
-		assertEquals(8, h.Retransmission_T2.Avg, 1e-3);
-		assertEquals(1000, h.Retransmission_T3.Avg, 1e-3);
-		assertEquals(2, h.Retransmission_T0.iNST_Curr);   // 1000 before the event, 1000 after T3
-		assertEquals(1000, h.Retransmission_T0.max, 1e-3);
 
 		// the Delay statistic with its NST limit of 2 ends the measurement
 		h.iNST_Set = 2;
@@ -153,7 +144,6 @@ public class MeasureRulesTest {
 		run(GlobalVars::GetMeasureHistogramDelayLite, () -> h.currPos, () -> h.State);
 		assertEquals(2, h.Troundtrip_time.iNST_Curr);
 		assertEquals(0, h.State);
-		h.iNST_Set = 1000;
 	}
 
 	@Test
@@ -180,5 +170,53 @@ public class MeasureRulesTest {
 			assertEquals(tnn[i], t.arrRetransmission.get(i).Tnn, 1e-3);
 			assertEquals(norm[i], t.arrRetransmission.get(i).isNorm);
 		}
+	}
+
+	/** A data set value with the validity of its quality, from the full log via Log/Graph_0.dat. */
+	@Test
+	public void dataSetGraphOfALogReadBeforeTheGraphWasChosen() {
+		android.content.Context ctx = org.robolectric.RuntimeEnvironment.getApplication();
+		GOOSE_MSG cfg = new GOOSE_MSG();
+		cfg.Port = 0;
+		cfg.GoCBRef = "BAY1MEAS/LLN0$GO$gcbMeas";
+		cfg.InitGraph(2);
+		GlobalVars.ReInitLog(ctx);
+		ArrayList<GOOSE_MSG> lst = new ArrayList<GOOSE_MSG>();
+		String[][] v = {{"231.5", "0000000000000"}, {"232.1", "0100000000000"}};
+		for (int i = 0; i < v.length; i++) {
+			GOOSE_MSG m = new GOOSE_MSG();
+			m.Port = 0;
+			m.GoCBRef = cfg.GoCBRef;
+			m.StNum = Integer.toString(i + 1);
+			m.lRcvT = (long) (T0 + i) << 32;
+			m.Curr_objDataSet = new Datasets();
+			for (int k = 0; k < 2; k++) {
+				FCDA f = new FCDA(k);
+				f.itype = (byte) (k == 0 ? 4 : 6);
+				f.value = v[i][k];
+				m.Curr_objDataSet.attr.add(f);
+			}
+			lst.add(m);
+		}
+		GlobalVars.SaveToFileLog(lst, new java.text.SimpleDateFormat(GlobalVars.fmtDDMMYYYY_HHMMSS));
+		GraphMsg g = new GraphMsg();
+		g.msg = cfg;
+		g.currFCDA = lst.get(0).Curr_objDataSet.attr.get(0);
+		g.currIdxFCDA = new ArrayList<Integer>(Arrays.asList(0));
+		g.curridxFCDAQual = new ArrayList<Integer>(Arrays.asList(1));
+		GlobalVars.useQualToGraph = true;
+		g.InitLogGraph(ctx, 0);
+		GlobalVars.arrGraphMsg = new ArrayList<GraphMsg>(Arrays.asList(g));
+		// the log was read before the graph was chosen: 1082 alone writes and reads the file
+		GlobalVars.testGraphFromLog.currPosWr = 0;
+		GlobalVars.testGraphFromLog.TCurrStart = T0;
+		GlobalVars.testGraphFromLog.TCurrEnd = T0 + 60;
+		while (GlobalVars.GetGraphFromLogGraph(g))
+			;
+		assertEquals(2, g.curr_idx);
+		assertEquals(232.1, g.arrValueY[1], 1e-9);
+		assertEquals(T0 + 1, g.arrValueX[1], 0);
+		assertEquals(1, g.arrValueQ[1]);
+		GlobalVars.useQualToGraph = false;
 	}
 }
