@@ -138,6 +138,8 @@ public class PackedRecordTest {
 		String start = "31.12.2024 23:59:59";
 		t = GlobalVars.PackUTCTimeToLong(GlobalVars.PackUTCTime(start, sdf, false, false));
 		assertEquals(start, GlobalVars.UnPackUTCTimeFromLong(t, sdf, false, false));
+		// a device's fraction of .322 s (truncated to 24 bits) shows as .322000, not .321999
+		assertEquals(start + ".322000", GlobalVars.UnPackUTCTimeFromLong(t | ((long) (0.322 * (1 << 24)) << 8), sdf, true, false));
 		assertEquals(1735689599.0, GlobalVars.UnPackUTCTimeToDouble(GlobalVars.UnPackUTCTimeFromLongToByte(t)), 0);
 	}
 }

@@ -1,0 +1,198 @@
+package calratia.testrza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TabHost;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+
+/** The main screen's own jobs: tabs and their menus, the sniffer table, Pause, Help. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenJobsTest
+{
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	AppDriver app;
+
+	@After
+	public void end() throws Exception {
+		app.close();
+	}
+
+	/** Each tab sets currentView and the menu items its view offers. */
+	@Test
+	public void tabsSwitchTheViewAndItsMenu() throws Exception {
+		app = new AppDriver();
+		TabHost tabs = app.main.findViewById(R.id.tabhost);
+		Menu menu = menu(app.main);
+		int[] titles = {R.string.RegGOOSE, R.string.RegLogGOOSE, R.string.PubGOOSE, R.string.Statistic};
+		// Filter, Edit, Load shown per tab
+		boolean[][] shown = {{true, false, true}, {true, false, false}, {true, true, true}, {false, false, false}};
+		for (int i = 3; i >= 0; i--) {
+			tabs.setCurrentTab(i);
+			app.idle();
+			assertEquals(app.main.getString(titles[i]), shadowOf(shadowOf(tabs).getCurrentTabSpec()).getIndicatorLabel());
+			assertEquals(i, GlobalVars.currentView);
+			app.main.onPrepareOptionsMenu(menu);
+			assertEquals(shown[i][0], menu.findItem(R.id.item_Filter).isVisible());
+			assertEquals(shown[i][1], menu.findItem(R.id.item_Edit).isVisible());
+			assertEquals(shown[i][2], menu.findItem(R.id.item_Load).isVisible());
+		}
+	}
+
+	/** The options menu the app keeps (the one its tabs and handlers change). */
+	static Menu menu(MainActivity m) throws Exception {
+		Field f = MainActivity.class.getDeclaredField("mainmenu");
+		f.setAccessible(true);
+		return (Menu) f.get(m);
+	}
+
+	/** A traffic file with n GOOSE on Rx1, each seen once. */
+	File manyGoose(int n) throws Exception {
+		File f = tmp.newFile("many.txt");
+		try (FileWriter w = new FileWriter(f)) {
+			for (int i = 1; i <= n; i++)
+				w.write(String.format("goose g%d port=Rx1 dst=01-0C-CD-01-00-%02X appid=%04X gocbref=IED%02d/LLN0$GO$gcb datset=IED%02d/LLN0$ds types=bool\n",
+						i, i, i, i, i));
+			for (int i = 1; i <= n; i++)
+				w.write(String.format("%d.0 g%d 1 0 true\n", i, i));
+		}
+		return f;
+	}
+
+	static String gcb(TableLayout fixed, int row) {
+		return AppDriver.texts(fixed).get(row).get(9);
+	}
+
+	static void tap(View v) {
+		v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+		v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+	}
+
+	/** Sniffer table: pages, sort, collapse, select, data set panel, scrolling pairs. */
+	@Test
+	public void snifferTablePagesSortsCollapsesAndOpensDataSet() throws Exception {
+		app = new AppDriver();
+		app.connect(manyGoose(25).getPath());
+		MainActivity m = app.main;
+		assertTrue(app.runUntil(() -> GlobalVars.arrGOOSE_MSG_Sniff.size() == 25, 20000));
+		TextView page = m.findViewById(R.id.currPage1);
+		assertTrue(app.runUntil(() -> page.getText().toString().equals("1/2"), 5000));
+		assertEquals(21, m.tableGODataSetColFixed.getChildCount());
+
+		// paging: +1, +10 (stays on the last page), -1
+		m.findViewById(R.id.btn1R_1).performClick();
+		assertEquals("2/2", page.getText().toString());
+		assertEquals(6, m.tableGODataSetColFixed.getChildCount());
+		m.findViewById(R.id.btn1R_10).performClick();
+		assertEquals(20, GlobalVars.currMsg[0]);
+		m.findViewById(R.id.btn1L_1).performClick();
+		assertEquals("1/2", page.getText().toString());
+
+		// sort by GoCBRef: ascending, descending, off
+		TextView capt = (TextView) ((TableRow) m.tableGODataSetHeaderFixed.getChildAt(0)).getChildAt(9);
+		capt.performLongClick();
+		app.idle();
+		assertEquals(capt, GlobalVars.ColSort);
+		assertEquals("IED01/LLN0$GO$gcb", gcb(m.tableGODataSetColFixed, 1));
+		assertEquals(R.drawable.capt_cell_green_shape, shadowOf(capt.getBackground()).getCreatedFromResId());
+		capt.performLongClick();
+		app.idle();
+		assertEquals("IED25/LLN0$GO$gcb", gcb(m.tableGODataSetColFixed, 1));
+		assertEquals(R.drawable.capt_cell_yellow_shape, shadowOf(capt.getBackground()).getCreatedFromResId());
+		capt.performLongClick();
+		assertNull(GlobalVars.ColSort);
+		assertEquals(R.drawable.capt_cell_shape, shadowOf(capt.getBackground()).getCreatedFromResId());
+
+		// collapse: the "P" caption hides DstMac..Length, the button all groups and back
+		TextView eth = (TextView) ((TableRow) m.tableGODataSetHeaderFixed.getChildAt(0)).getChildAt(2);
+		eth.performClick();
+		assertTrue(m.tableGODataSetColFixed.isColumnCollapsed(3) && m.tableGODataSetHeaderFixed.isColumnCollapsed(8));
+		eth.performClick();
+		assertFalse(m.tableGODataSetColFixed.isColumnCollapsed(3));
+		TextView btn = m.findViewById(R.id.btnTableCollapse1);
+		btn.performClick();
+		assertEquals("[[+]]", btn.getText().toString());
+		assertTrue(m.tableGODataSetColFixed.isColumnCollapsed(3) && m.tableGODataSet.isColumnCollapsed(13));
+		btn.performClick();
+		assertEquals("[[-]]", btn.getText().toString());
+		assertFalse(m.tableGODataSet.isColumnCollapsed(13));
+
+		// single tap selects the row once the double-tap time has passed
+		View row = m.tableGODataSetColFixed.getChildAt(3);
+		tap(row);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+		assertEquals(row.getTag(), GlobalVars.SelMSG);
+		// double tap opens the data set panel with its values
+		Thread.sleep(450);
+		View other = m.tableGODataSetColFixed.getChildAt(5);
+		tap(other);
+		tap(other);
+		app.idle();
+		assertEquals(View.VISIBLE, m.findViewById(R.id.lay_03).getVisibility());
+		assertEquals(other.getTag(), GlobalVars.SelMSG);
+		String panel = AppDriver.texts(m.findViewById(R.id.tableGOData)).toString();
+		assertTrue(panel, panel.contains("true"));
+	}
+
+	/** Pause holds every command (icon av_pause_on); unpausing sends again. */
+	@Test
+	public void pauseHoldsCommandsUntilUnpaused() throws Exception {
+		app = new AppDriver();
+		app.connect(DeviceJobsTest.TRAFFIC);
+		app.menu(R.id.item_Pause);
+		assertTrue(GlobalVars.bPause);
+		assertEquals(R.drawable.av_pause_on, shadowOf(menu(app.main).findItem(R.id.item_Pause).getIcon()).getCreatedFromResId());
+		app.runUntil(() -> false, 300);
+		int n = app.device.received.size();
+		app.runUntil(() -> false, 2500);
+		assertEquals(n, app.device.received.size());
+		app.menu(R.id.item_Pause);
+		assertFalse(GlobalVars.bPause);
+		assertEquals(R.drawable.av_pause, shadowOf(menu(app.main).findItem(R.id.item_Pause).getIcon()).getCreatedFromResId());
+		assertTrue(app.runUntil(() -> app.device.received.size() > n, 5000));
+	}
+
+	/** Help copies the manual out of the assets and shows it in a PDF viewer, or says there is none. */
+	@Test
+	public void helpOpensTheManualOrSaysThereIsNoViewer() throws Exception {
+		app = new AppDriver();
+		app.menu(R.id.item_Help);
+		File pdf = new File(GlobalVars.extDir, "CalraTia RZA-Test/Help/RZA_Test_re103.pdf");
+		assertTrue(pdf.length() > 0);
+		Intent view = shadowOf(app.main).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, view.getAction());
+		assertEquals("application/pdf", view.getType());
+		assertEquals(pdf.getPath(), view.getData().getPath());
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		app.menu(R.id.item_Help);
+		assertEquals("Приложение для просмотра pdf не найдено!", ShadowToast.getTextOfLatestToast());
+	}
+}
