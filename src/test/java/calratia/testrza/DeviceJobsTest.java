@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import calratia.testrza.AR_Cmd.Cmd;
+import calratia.testrza.stub.SntpServerStub;
 import calratia.testrza.stub.Traffic;
 
 /** The device jobs that work from the start: MainActivity under Robolectric, menu Play, the stand-in. */
@@ -36,11 +37,25 @@ public class DeviceJobsTest
 		app.close();
 	}
 
-	/** Play connects; the probe carries the NTP time; status green, state icons, battery; Info shows GET_STATE. */
+	/**
+	 * Play connects; the probe carries the time of the NTP server set in Info; status green, state
+	 * icons, battery; Info shows GET_STATE.
+	 */
 	@Test
 	public void connectsAndShowsTheDeviceState() throws Exception {
 		app = new AppDriver();
-		app.connect(TRAFFIC);
+		app.attach(TRAFFIC);
+		app.chooseDevice();
+		// the server saved for the device stops answering; Info names another one
+		app.ntp.stop();
+		app.ntp = new SntpServerStub().start();
+		app.menu(R.id.item_Info);
+		InfoActivity set = app.startNext(app.main, InfoActivity.class);
+		set.findViewById(R.id.Info_NTP_textViewVal).performClick();
+		app.answerStarted(set, Activity.RESULT_OK, new Intent().putExtra("Text", "127.0.0.1:" + app.ntp.getPort()));
+		assertEquals("127.0.0.1:" + app.ntp.getPort(), GlobalVars.ServerNTP);
+		app.play();
+		assertTrue(app.runUntil(() -> !GlobalVars.arrGOOSE_MSG_Sniff.isEmpty(), 30000));
 		View status = app.main.findViewById(R.id.status_textView);
 		assertEquals(Color.GREEN, ((ColorDrawable) status.getBackground()).getColor());
 		assertTrue(app.status().contains(AppDriver.DEV_ADDR));

@@ -22,9 +22,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import calratia.treeview.TreeViewList;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -145,6 +149,14 @@ public class MainScreenJobsTest
 		assertEquals("[[-]]", btn.getText().toString());
 		assertFalse(m.tableGODataSet.isColumnCollapsed(13));
 
+		// scrolling one table of a pair scrolls its partner
+		View root = m.getWindow().getDecorView();
+		root.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+		root.layout(0, 0, 1280, 400);
+		m.findViewById(R.id.scrollView02).scrollTo(0, 30);
+		assertEquals(30, m.findViewById(R.id.scrollView01).getScrollY());
+
 		// single tap selects the row once the double-tap time has passed
 		View row = m.tableGODataSetColFixed.getChildAt(3);
 		tap(row);
@@ -194,5 +206,69 @@ public class MainScreenJobsTest
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 		app.menu(R.id.item_Help);
 		assertEquals("Приложение для просмотра pdf не найдено!", ShadowToast.getTextOfLatestToast());
+	}
+
+	static final String PUB = "IED9LD0/LLN0$GO$gcbPub";
+
+	/** On the Publ tab: Edit makes a new GOOSE, Pub ticks it in the IED tree and sends it to the device. */
+	void publishNewGoose() {
+		MainActivity m = app.main;
+		((TabHost) m.findViewById(R.id.tabhost)).setCurrentTab(2);
+		app.menu(R.id.item_Edit);
+		ShadowActivity.IntentForResult req = shadowOf(m).getNextStartedActivityForResult();
+		EditPublicGOOSEActivity ed = Robolectric.buildActivity(EditPublicGOOSEActivity.class, req.intent).setup().get();
+		PublScreensTest.edit(ed, PublScreensTest.cell(ed, R.id.EditPublGOOSE_tableGOOSE_MSG, 6, 1), "3001");
+		PublScreensTest.edit(ed, PublScreensTest.cell(ed, R.id.EditPublGOOSE_tableGOOSE_MSG, 7, 1), PUB);
+		ed.findViewById(R.id.EditPublGOOSE_button1).performClick();
+		app.deliverResult(req.intent, ed);
+		app.menu(R.id.item_Pub);
+		req = shadowOf(m).getNextStartedActivityForResult();
+		assertEquals(7, req.requestCode);
+		IED_TreeActivity tree = Robolectric.buildActivity(IED_TreeActivity.class, req.intent).setup().get();
+		app.idle();
+		TreeViewList list = tree.findViewById(R.id.EditDataSet_treeViewListParam);
+		SclScreensTest.tap(list, SclScreensTest.rows(list).get(0), false);
+		for (String r : SclScreensTest.rows(list))
+			if (r.contains(PUB)) SclScreensTest.tap(list, r, true);
+		tree.findViewById(R.id.btn_Set).performClick();
+		app.deliverResult(req.intent, tree);
+	}
+
+	/**
+	 * Pub: stop, the GOOSE and start go to the device, which then sends it: its answers fill the
+	 * GOOSE's current values. InsertErr: the chosen errors go to the device (CMDSET 5), which puts
+	 * them into what it sends: the test flag shows in the publication table, the lost sqNum in the
+	 * GOOSE's counters.
+	 */
+	@Test
+	public void publishSendsTheGooseAndInsertedErrorsShowInWhatItSends() throws Exception {
+		GlobalVars.currTestError = new TestError();
+		app = new AppDriver();
+		app.connect(DeviceJobsTest.TRAFFIC);
+		publishNewGoose();
+		assertTrue(app.runUntil(() -> sent(AR_CmdSet.CmdSet.CSObjCode.SET_PUBLIC_START_VALUE), 10000));
+		assertTrue(sent(AR_CmdSet.CmdSet.CSObjCode.SET_PUBLIC_STOP_VALUE) && sent(AR_CmdSet.CmdSet.CSObjCode.GM_PUBLIC_VALUE));
+		GOOSE_MSG g = GlobalVars.arrGOOSE_MSG_Publ.get(0);
+		assertTrue(app.runUntil(() -> "3001".equals(g.Curr_APPID) && Integer.parseInt(g.SqNum) > 3, 10000));
+		assertEquals("false", g.Test);
+		assertEquals("0", g.ESq);
+
+		app.menu(R.id.item_InsertErr);
+		TestErrorActivity te = app.startNext(app.main, TestErrorActivity.class);
+		assertEquals("Tx1: " + PUB, ((TextView) te.findViewById(R.id.TW_ErrGoCBRef_N)).getText().toString());
+		te.findViewById(R.id.RB_LossSqNum).performClick();
+		PublScreensTest.edit(te, te.findViewById(R.id.TW_LossSqNum), "2");
+		te.findViewById(R.id.btnSendError).performClick();
+		assertTrue(app.runUntil(() -> "true".equals(g.Test) && !"0".equals(g.ESq), 10000));
+		TableRow row = (TableRow) ((TableLayout) app.main.findViewById(R.id.tableGODataSetOut)).getChildAt(1);
+		assertEquals("true", ((TextView) row.getChildAt(2)).getText().toString());
+	}
+
+	boolean sent(int setObj) {
+		synchronized (app.device.received) {
+			for (AR_Cmd.Cmd c : app.device.received)
+				if (c.getCmdType() == AR_Cmd.Cmd.CmdType.CMDSET && c.getCmdSet().getObj().getNumber() == setObj) return true;
+		}
+		return false;
 	}
 }

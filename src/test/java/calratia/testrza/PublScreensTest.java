@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs of the publication screens: menu Edit (EditPublicGOOSEActivity) and InsertErr (TestErrorActivity). */
+/** Jobs of the publication screens: menu Edit (EditPublicGOOSEActivity); InsertErr is in MainScreenJobsTest. */
 @RunWith(RobolectricTestRunner.class)
 public class PublScreensTest
 {
@@ -142,25 +142,5 @@ public class PublScreensTest
 		idle();
 		assertEquals(2, GlobalVars.arrGSE_LDINST_PUBL.size());
 		assertTrue(texts(main.findViewById(R.id.tableGODataSetColFixedOut)).contains("|Tx1||||||IED2LD0/LLN0$GO$gcb2|"));
-	}
-
-	@Test
-	public void menuInsertErr_sendsErrorSetForPublishedGoose() {
-		shadowOf(main).clickMenuItem(R.id.item_InsertErr);
-		TestErrorActivity te = Robolectric.buildActivity(TestErrorActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-		assertEquals("Tx1: IED1LD0/LLN0$GO$gcb1", ((TextView) te.findViewById(R.id.TW_ErrGoCBRef_N)).getText().toString());
-		te.findViewById(R.id.RB_LossSqNum).performClick();
-		edit(te, te.findViewById(R.id.TW_LossSqNum), "5");
-		te.findViewById(R.id.RB_T_N).performClick();
-		edit(te, te.findViewById(R.id.TW_T_N), "-3");
-		te.findViewById(R.id.btnSendError).performClick();
-
-		TestError e = GlobalVars.currTestError;
-		assertTrue(BTDev.handler.hasMessages(121));
-		assertEquals("IED1LD0/LLN0$GO$gcb1", e.GoCBRef);
-		assertEquals(1, e.Port);
-		assertTrue(e.bLossSqNum && e.bT && e.bTest && !e.bNdsCom);
-		assertEquals(5, e.iLossSqNum_N);
-		assertEquals(-3, e.iT_N);
 	}
 }
