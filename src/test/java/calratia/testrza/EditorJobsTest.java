@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.function.Consumer;
 
+import calratia.treeview.TreeViewList;
 import kankan.wheel.widget.WheelView;
 import kankan.wheel.widget.adapters.WheelViewAdapter;
 
@@ -89,10 +90,13 @@ public class EditorJobsTest
 		return ((TextView) v).getText().toString();
 	}
 
+	static final String GCB = "IED1LD0/LLN0$GO$gcb1";
+
 	/**
 	 * The wheels of a few editor types show their choices and give back the one turned to: the
-	 * priority (type 7), the APPID from its list (44) with a new value from the hex wheels (34),
-	 * the publication start time (33) and plain text (0); each host puts it into its cell.
+	 * priority (type 7), a new APPID (list type 44, new value from the hex wheels of type 34), a
+	 * new GoCBRef (list type 41, new value as text, type 0), the publication start time (33) and
+	 * the GOOSE for inserted errors from its list (30); each host puts the value into its cell.
 	 */
 	@Test
 	public void editorsShowTheirChoicesAndPutTheChosenValueBack() throws Exception {
@@ -117,13 +121,14 @@ public class EditorJobsTest
 		}));
 		assertEquals("300A", text(appid));
 		View gcb = PublScreensTest.cell(ed, R.id.EditPublGOOSE_tableGOOSE_MSG, 7, 1);
-		keyboard(ed, gcb, 0, k -> ((TextView) k.findViewById(R.id.editText1)).setText("IED1LD0/LLN0$GO$gcb1"));
+		keyboard(ed, gcb, 0, k -> keyboard(k, k.findViewById(R.id.btnWheel_ChangeNewValue), 22,
+				t -> ((TextView) t.findViewById(R.id.editText1)).setText(GCB)));
 		ed.findViewById(R.id.EditPublGOOSE_button1).performClick();
 		app.deliverResult(req.intent, ed);
 		GOOSE_MSG g = GlobalVars.arrGOOSE_MSG_Publ.get(0);
 		assertEquals("6", g.SCL_Prio);
 		assertEquals("300A", g.SCL_APPID);
-		assertEquals("IED1LD0/LLN0$GO$gcb1", g.GoCBRef);
+		assertEquals(GCB, g.GoCBRef);
 
 		app.menu(R.id.item_Pub);
 		req = shadowOf(m).getNextStartedActivityForResult();
@@ -139,10 +144,22 @@ public class EditorJobsTest
 			turn(k, R.id.WheelView06, "09");
 		});
 		assertEquals("05.03.2021 14:07:09", text(start));
+		TreeViewList list = tree.findViewById(R.id.EditDataSet_treeViewListParam);
+		SclScreensTest.tap(list, SclScreensTest.rows(list).get(0), false);
+		SclScreensTest.tap(list, SclScreensTest.rows(list).get(1), true);
 		tree.findViewById(R.id.btn_Set).performClick();
+		app.deliverResult(req.intent, tree);
 		SimpleDateFormat sdf = new SimpleDateFormat(GlobalVars.fmtDDMMYYYY_HHMMSS);
 		sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 		assertEquals("05.03.2021 14:07:09", GlobalVars.UnPackUTCTimeFromLong(GlobalVars.lStartTimePubl, sdf, false, false));
+		GlobalVars.lStartTimePubl = 0;
+
+		app.menu(R.id.item_InsertErr);
+		TestErrorActivity te = app.startNext(m, TestErrorActivity.class);
+		View ref = te.findViewById(R.id.TW_ErrGoCBRef_N);
+		keyboard(te, ref, 0, k -> assertEquals(List.of("Tx1: " + GCB), items(k, R.id.WheelView01)));
+		assertEquals("Tx1: " + GCB, text(ref));
+		assertEquals(GCB, GlobalVars.currTestError.GoCBRef);
 	}
 
 	/**
