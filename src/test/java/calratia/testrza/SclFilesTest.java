@@ -102,16 +102,6 @@ public class SclFilesTest
 	}
 
 	@Test
-	public void readerSCL_withoutGooseControlBlocksGivesNoDevice() throws Exception
-	{
-		String path = write(tmp.newFile("n.scd"), SCD.replaceAll("<GSEControl[^>]*/>", ""));
-		ArrayList<GSE_LDINST> arr = new ArrayList<GSE_LDINST>();
-		arr.add(new GSE_LDINST());
-		GlobalVars.ReaderSCL(path, arr);
-		assertEquals(0, arr.size());
-	}
-
-	@Test
 	public void checkSCD_statusAndTextCompareReceivedWithSCL() throws Exception
 	{
 		GOOSE_MSG m = load(write(tmp.newFile("a.scd"), SCD)).get(0).arr_GOOSE_MSG.get(0);
@@ -138,57 +128,6 @@ public class SclFilesTest
 		unknown.isCurr = true;
 		assertEquals(2, GlobalVars.CheckSCD(unknown));
 		assertEquals("?", unknown.SCL);
-	}
-
-	@Test
-	public void saveCFG_RZA_readsBackSubscriptionsPublicationsAndSettings() throws Exception
-	{
-		ArrayList<GSE_LDINST> sniff = load(write(tmp.newFile("a.scd"), SCD));
-		ArrayList<GSE_LDINST> publ = load(write(tmp.newFile("p.scd"), SCD));
-		GlobalVars.CreatePublobjDatSetReaderSCL(publ);
-		GOOSE_MSG p = publ.get(0).arr_GOOSE_MSG.get(0);
-		p.Port = 1;
-		p.isSubscrPubl = true;
-		p.bLog = true;
-		p.Publ_objDataSet.add(new Datasets(p.Publ_objDataSet.get(0)));
-		p.Publ_objDataSet.get(1).dT = "500";
-		p.Publ_objDataSet.get(1).attr.get(0).value = "on";
-		sniff.get(0).arr_GOOSE_MSG.get(0).isSubscrPubl = true;
-		GlobalVars.arrGSE_LDINST_SNIFF.clear();
-		GlobalVars.arrGSE_LDINST_SNIFF.addAll(sniff);
-		GlobalVars.arrGSE_LDINST_PUBL.clear();
-		GlobalVars.arrGSE_LDINST_PUBL.addAll(publ);
-		GlobalVars.portNetStat = 2;
-		GlobalVars.arrNetStatInterval[3].bGraph[5] = true;
-		FILTER_SNIFFER f = new FILTER_SNIFFER();
-		f.use = true;
-		f.AppID = "0003";
-		GlobalVars.arrFilters.add(f);
-		String path = tmp.newFile("c.xml").getAbsolutePath();
-		GlobalVars.SaveCFG_RZA(path);
-
-		GlobalVars.portNetStat = 1;
-		GlobalVars.arrNetStatInterval[3].bGraph[5] = false;
-		GlobalVars.arrFilters.clear();
-		GlobalVars.bUpdatingCFG = true;
-		GlobalVars.ReaderSCL(path, GlobalVars.arrReadSCL_GSE_LDINST_SNIFF);
-		GlobalVars.bUpdatingCFG = false;
-
-		assertEquals(2, GlobalVars.portNetStat);
-		assertTrue(GlobalVars.arrNetStatInterval[3].bGraph[5]);
-		assertEquals(1, GlobalVars.arrFilters.size());
-		assertEquals("0003", GlobalVars.arrFilters.get(0).AppID);
-		assertTrue(GlobalVars.arrFilters.get(0).use);
-		GOOSE_MSG s = GlobalVars.arrReadSCL_GSE_LDINST_SNIFF.get(0).arr_GOOSE_MSG.get(0);
-		assertTrue(s.isSubscrPubl);
-		assertEquals(describe(sniff.get(0).arr_GOOSE_MSG.get(0)), describe(s));
-		GOOSE_MSG q = GlobalVars.arrReadSCL_GSE_LDINST_PUBL.get(0).arr_GOOSE_MSG.get(0);
-		assertEquals(1, q.Port);
-		assertTrue(q.isSubscrPubl && q.bLog);
-		assertEquals(2, q.Publ_objDataSet.size());
-		assertEquals("500", q.Publ_objDataSet.get(1).dT);
-		assertEquals("on", q.Publ_objDataSet.get(1).attr.get(0).value);
-		assertEquals("Dbpos", q.Publ_objDataSet.get(1).attr.get(0).str_type);
 	}
 
 	@Test

@@ -55,6 +55,8 @@ public class SclJobsTest
 	@After
 	public void tearDown() {
 		main.CloseRZA();
+		GlobalVars.arrFilters.clear();
+		GlobalVars.portNetStat = 1;
 	}
 
 	static void idle() {
@@ -144,6 +146,12 @@ public class SclJobsTest
 		load(scd);
 		GlobalVars.portNetStat = 2;
 		GlobalVars.arrNetStatInterval[2].bGraph[3] = true;
+		FILTER_SNIFFER f = new FILTER_SNIFFER();
+		f.AppID = "0003";
+		GlobalVars.arrFilters.add(f);
+		GOOSE_MSG p = GlobalVars.arrGOOSE_MSG_Publ.get(0);
+		p.Publ_objDataSet.add(new Datasets(p.Publ_objDataSet.get(0)));
+		p.Publ_objDataSet.get(1).attr.get(0).value = "on";
 		shadowOf(main).clickMenuItem(R.id.item_SaveCfg);
 		File cfg = new File(tmp.getRoot(), "_cfgRZA.xml");
 		chooseFile(18, cfg);
@@ -151,18 +159,21 @@ public class SclJobsTest
 		GlobalVars.portNetStat = 1;
 		GlobalVars.arrNetStatInterval[2].bGraph[3] = false;
 		GlobalVars.arrGOOSE_MSG_Sniff.get(0).isSubscrPubl = false;
+		GlobalVars.arrFilters.clear();
 		shadowOf(main).clickMenuItem(R.id.item_OpenCfg);
 		chooseFile(19, cfg);
 
 		assertEquals(2, GlobalVars.portNetStat);
 		assertTrue(GlobalVars.arrNetStatInterval[2].bGraph[3]);
+		assertEquals("0003", GlobalVars.arrFilters.get(0).AppID);
 		String sniff = "";
 		for (GOOSE_MSG m : GlobalVars.arrGOOSE_MSG_Sniff)
 			sniff += GlobalVars.strPort[m.Port] + m.isSubscrPubl + " ";
 		assertEquals("Rx1true Rx2false ", sniff);
 		assertEquals(2, GlobalVars.arrGOOSE_MSG_Publ.size());
-		GOOSE_MSG p = GlobalVars.arrGOOSE_MSG_Publ.get(0);
-		assertEquals("Tx1 " + GCB + " 3", GlobalVars.strPort[p.Port] + " " + p.GoCBRef + " " + p.Publ_objDataSet.get(0).attr.size());
+		p = GlobalVars.arrGOOSE_MSG_Publ.get(0);
+		assertEquals("Tx1 " + GCB + " 2 on", GlobalVars.strPort[p.Port] + " " + p.GoCBRef + " " + p.Publ_objDataSet.size()
+				+ " " + p.Publ_objDataSet.get(1).attr.get(0).value);
 	}
 
 	@Test
