@@ -8,8 +8,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TabHost;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -18,7 +19,6 @@ import android.widget.TextView;
 import calratia.treeview.TreeViewList;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -32,36 +32,40 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** SCL files from the app's menu: Load, Save, SaveCfg/OpenCfg, and the data set editor behind Edit. */
+/**
+ * SCL files from the app's menu: Load (and the SCL check of what the device then receives), Save,
+ * SaveCfg/OpenCfg, and the data set editor behind Edit.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SclJobsTest
 {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
 
+	AppDriver app;
 	MainActivity main;
 
 	static final String GCB = "IED1LD0/LLN0$GO$gcb1";
 
 	@Before
-	public void setUp() {
+	public void setUp() throws Exception {
 		for (ArrayList<?> l : new ArrayList<?>[] {GlobalVars.arrGOOSE_MSG_Sniff, GlobalVars.arrGOOSE_MSG_Publ,
 				GlobalVars.arrGSE_LDINST_SNIFF, GlobalVars.arrGSE_LDINST_PUBL})
 			l.clear();
-		main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		idle();
+		app = new AppDriver();
+		main = app.main;
 	}
 
 	@After
-	public void tearDown() {
-		main.CloseRZA();
+	public void tearDown() throws Exception {
+		app.close();
 		GlobalVars.arrFilters.clear();
 		GlobalVars.portNetStat = 1;
 	}
 
-	static void idle() {
+	void idle() {
 		for (int i = 0; i < 5; i++)
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+			app.idle();
 	}
 
 	ShadowActivity.IntentForResult next(int req) {
@@ -84,8 +88,8 @@ public class SclJobsTest
 		idle();
 		TreeViewList tree = (TreeViewList) a.findViewById(R.id.EditDataSet_treeViewListParam);
 		for (String g : goose) {
-			SclScreensTest.tap(tree, SclScreensTest.rows(tree).get(0), false);
-			SclScreensTest.tap(tree, g, true);
+			tap(tree, rows(tree).get(0), false);
+			tap(tree, g, true);
 		}
 		a.findViewById(R.id.btn_Set).performClick();
 		shadowOf(main).receiveResult(r.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
@@ -134,6 +138,69 @@ public class SclJobsTest
 		chooseFile(1, none);
 		Activity a = iedTree(2);
 		assertEquals("Отсутствует описание GOOSE", ((TextView) a.findViewById(R.id.IEDTree_NoData_textView)).getText().toString());
+	}
+
+	/** The two GOOSE of BAY1 in stubs/traffic/substation.txt, types from the built-in templates; gcbMeas with confRev 2 (sent: 3). */
+	static final String BAY1 = "<SCL xmlns=\"http://www.iec.ch/61850/2003/SCL\"><Header id=\"d\"/><Communication>"
+		+ "<SubNetwork name=\"W\"><ConnectedAP iedName=\"BAY1\" apName=\"P\"><GSE ldInst=\"PROT\" cbName=\"gcbTrip\">"
+		+ "<Address><P type=\"MAC-Address\">01-0C-CD-01-00-01</P><P type=\"APPID\">0001</P><P type=\"VLAN-ID\">005</P>"
+		+ "<P type=\"VLAN-PRIORITY\">4</P></Address></GSE><GSE ldInst=\"MEAS\" cbName=\"gcbMeas\"><Address>"
+		+ "<P type=\"MAC-Address\">01-0C-CD-01-00-02</P><P type=\"APPID\">0002</P><P type=\"VLAN-ID\">005</P>"
+		+ "<P type=\"VLAN-PRIORITY\">4</P></Address></GSE></ConnectedAP></SubNetwork></Communication>"
+		+ "<IED name=\"BAY1\"><AccessPoint name=\"P\"><Server><LDevice inst=\"PROT\"><LN0 lnClass=\"LLN0\" inst=\"\">"
+		+ "<DataSet name=\"dsTrip\"><FCDA ldInst=\"PROT\" lnClass=\"PTRC\" lnInst=\"1\" doName=\"Tr\" daName=\"general\" fc=\"ST\"/>"
+		+ "<FCDA ldInst=\"PROT\" lnClass=\"XCBR\" lnInst=\"1\" doName=\"Pos\" daName=\"stVal\" fc=\"ST\"/>"
+		+ "<FCDA ldInst=\"PROT\" lnClass=\"XCBR\" lnInst=\"1\" doName=\"Pos\" daName=\"q\" fc=\"ST\"/></DataSet>"
+		+ "<GSEControl name=\"gcbTrip\" datSet=\"dsTrip\" appID=\"BAY1_Trip\" confRev=\"1\"/></LN0></LDevice>"
+		+ "<LDevice inst=\"MEAS\"><LN0 lnClass=\"LLN0\" inst=\"\"><DataSet name=\"dsMeas\">"
+		+ "<FCDA ldInst=\"MEAS\" lnClass=\"MMXU\" lnInst=\"1\" doName=\"TotW\" daName=\"mag.f\" fc=\"MX\"/>"
+		+ "<FCDA ldInst=\"MEAS\" lnClass=\"MMXU\" lnInst=\"1\" doName=\"TotW\" daName=\"q\" fc=\"MX\"/>"
+		+ "<FCDA ldInst=\"MEAS\" lnClass=\"MMXU\" lnInst=\"1\" doName=\"TotW\" daName=\"t\" fc=\"MX\"/></DataSet>"
+		+ "<GSEControl name=\"gcbMeas\" datSet=\"dsMeas\" appID=\"BAY1_Meas\" confRev=\"2\"/></LN0></LDevice>"
+		+ "</Server></AccessPoint></IED></SCL>";
+
+	/** Row of the sniffer table (fixed part) that shows this GOOSE on this port. */
+	int snifferRow(String goCBRef, int port) {
+		TableLayout fixed = (TableLayout) main.findViewById(R.id.tableGODataSetColFixed);
+		for (int i = 1; i < fixed.getChildCount(); i++) {
+			GOOSE_MSG m = (GOOSE_MSG) fixed.getChildAt(i).getTag();
+			if (m != null && m.isSCL && m.GoCBRef.equals(goCBRef) && m.Port == port)
+				return i;
+		}
+		return -1;
+	}
+
+	@Test
+	public void sniffedGoose_sclCellComparesWithTheLoadedFile_doubleTapShowsBothSides() throws Exception {
+		File f = tmp.newFile("bay1.scd");
+		SclFilesTest.write(f, BAY1);
+		// Choosing a device puts the GOOSE lists of the previous one away, so the file comes after.
+		app.connect("stubs/traffic/substation.txt");
+		load(f);
+		assertTrue(app.runUntil(() -> {
+			int n = 0;
+			for (GOOSE_MSG m : GlobalVars.arrGOOSE_MSG_Sniff)
+				n += (m.isSCL && m.isCurr) ? 1 : 0;
+			return n == 2;
+		}, 30000));
+		idle();
+		TableLayout table = (TableLayout) main.findViewById(R.id.tableGODataSet);
+		assertEquals("OK", cell(table, snifferRow("BAY1PROT/LLN0$GO$gcbTrip", 0), 38));
+		int r = snifferRow("BAY1MEAS/LLN0$GO$gcbMeas", 0);
+		assertEquals("ERR", cell(table, r, 38));
+
+		View scl = ((TableRow) table.getChildAt(r)).getChildAt(38);
+		for (int i = 0; i < 2; i++)
+			scl.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+		SCLDataSetCompare cmp = app.startNext(main, SCLDataSetCompare.class);
+		TableLayout msg = (TableLayout) cmp.findViewById(R.id.tableCompareGOOSE_MSG);
+		TableLayout ds = (TableLayout) cmp.findViewById(R.id.tableCompareDataSet);
+		assertEquals("Rev 2 3", cell(msg, 8, 0) + " " + cell(msg, 8, 1) + " " + cell(msg, 8, 2));
+		assertEquals(R.drawable.cell_yellow_shape, background(msg, 8, 2));
+		assertEquals(R.drawable.cell_shape, background(msg, 4, 2));
+		assertEquals("FLOAT32 FLOAT32", cell(ds, 1, 2) + " " + cell(ds, 1, 5));
+		assertEquals("Timestamp Timestamp", cell(ds, 3, 2) + " " + cell(ds, 3, 5));
+		assertEquals(R.drawable.cell_shape, background(ds, 3, 5));
 	}
 
 	@Test
@@ -192,17 +259,17 @@ public class SclJobsTest
 		TableLayout table = (TableLayout) a.findViewById(R.id.EditDataSet_tableDataSet);
 
 		// Add: GGIO1.Ind.stVal goes to the end.
-		SclScreensTest.tap(tree, "ST", false);
-		SclScreensTest.tap(tree, "Ind", false);
-		SclScreensTest.tap(tree, "stVal", true);
+		tap(tree, "ST", false);
+		tap(tree, "Ind", false);
+		tap(tree, "stVal", true);
 		a.findViewById(R.id.EditDataSet_button3).performClick();
 		assertEquals("LDev/GGIO1.Ind.stVal [ST] BOOLEAN", cell(table, 4, 1) + " " + cell(table, 4, 10));
 
 		// Insert before the selected structure Pos: GGIO1.Ind.q.
 		table.getChildAt(1).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-		SclScreensTest.tap(tree, "ST", false);
-		SclScreensTest.tap(tree, "Ind", false);
-		SclScreensTest.tap(tree, "q", true);
+		tap(tree, "ST", false);
+		tap(tree, "Ind", false);
+		tap(tree, "q", true);
 		a.findViewById(R.id.EditDataSet_button4).performClick();
 		assertEquals("LDev/GGIO1.Ind.q [ST] Quality", cell(table, 1, 1) + " " + cell(table, 1, 10));
 
@@ -226,7 +293,32 @@ public class SclJobsTest
 		assertEquals(4, m.Publ_objDataSet.get(0).attr.size());
 	}
 
+	/** Texts of the visible tree rows. */
+	static ArrayList<String> rows(TreeViewList tree) {
+		ArrayList<String> list = new ArrayList<String>();
+		for (int i = 0; i < tree.getAdapter().getCount(); i++)
+			list.add(((TextView) row(tree, i).findViewById(R.id.demo_list_item_description)).getText().toString());
+		return list;
+	}
+
+	static View row(TreeViewList tree, int i) {
+		return tree.getAdapter().getView(i, null, tree);
+	}
+
+	/** Taps a tree row (a node with children opens) or, with check, its check box. */
+	static void tap(TreeViewList tree, String text, boolean check) {
+		int i = rows(tree).indexOf(text);
+		if (check)
+			((CheckBox) row(tree, i).findViewById(R.id.demo_list_checkbox)).performClick();
+		else
+			tree.performItemClick(row(tree, i), i, tree.getAdapter().getItemId(i));
+	}
+
 	static String cell(TableLayout t, int row, int col) {
 		return ((TextView) ((TableRow) t.getChildAt(row)).getChildAt(col)).getText().toString();
+	}
+
+	static int background(TableLayout t, int row, int col) {
+		return shadowOf(((TableRow) t.getChildAt(row)).getChildAt(col).getBackground()).getCreatedFromResId();
 	}
 }
