@@ -189,8 +189,13 @@ public class LogFilterJobsTest
 	@Test
 	public void subscribeMarksTheChosenGooseAndSendsTheLogFilter() throws Exception {
 		app = new AppDriver();
-		loadScl(0);
 		app.connect(TRAFFIC);
+		loadScl(0);	// after sniffing: the SCL joins the sniffed rows, no second row
+		int n = 0;
+		for (GOOSE_MSG m : GlobalVars.arrGOOSE_MSG_Sniff)
+			if (m.Port == 0 && m.GoCBRef.equals("BAY1MEAS/LLN0$GO$gcbMeas"))
+				n++;
+		assertEquals(1, n);
 		app.menu(R.id.item_Reg);
 		tree("Rx1: BAY1MEAS/LLN0$GO$gcbMeas", null);
 		assertTrue(find(GlobalVars.arrGOOSE_MSG_Sniff, 0, "BAY1MEAS/LLN0$GO$gcbMeas").isSubscrPubl);
