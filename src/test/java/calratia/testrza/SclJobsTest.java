@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.TabHost;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -88,8 +87,8 @@ public class SclJobsTest
 		idle();
 		TreeViewList tree = (TreeViewList) a.findViewById(R.id.EditDataSet_treeViewListParam);
 		for (String g : goose) {
-			tap(tree, rows(tree).get(0), false);
-			tap(tree, g, true);
+			SclScreensTest.tap(tree, SclScreensTest.rows(tree).get(0), false);
+			SclScreensTest.tap(tree, g, true);
 		}
 		a.findViewById(R.id.btn_Set).performClick();
 		shadowOf(main).receiveResult(r.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
@@ -185,9 +184,9 @@ public class SclJobsTest
 		}, 30000));
 		idle();
 		TableLayout table = (TableLayout) main.findViewById(R.id.tableGODataSet);
-		assertEquals("OK", cell(table, snifferRow("BAY1PROT/LLN0$GO$gcbTrip", 0), 38));
+		assertEquals("OK", SclScreensTest.cell(table, snifferRow("BAY1PROT/LLN0$GO$gcbTrip", 0), 38));
 		int r = snifferRow("BAY1MEAS/LLN0$GO$gcbMeas", 0);
-		assertEquals("ERR", cell(table, r, 38));
+		assertEquals("ERR", SclScreensTest.cell(table, r, 38));
 
 		View scl = ((TableRow) table.getChildAt(r)).getChildAt(38);
 		for (int i = 0; i < 2; i++)
@@ -195,12 +194,12 @@ public class SclJobsTest
 		SCLDataSetCompare cmp = app.startNext(main, SCLDataSetCompare.class);
 		TableLayout msg = (TableLayout) cmp.findViewById(R.id.tableCompareGOOSE_MSG);
 		TableLayout ds = (TableLayout) cmp.findViewById(R.id.tableCompareDataSet);
-		assertEquals("Rev 2 3", cell(msg, 8, 0) + " " + cell(msg, 8, 1) + " " + cell(msg, 8, 2));
-		assertEquals(R.drawable.cell_yellow_shape, background(msg, 8, 2));
-		assertEquals(R.drawable.cell_shape, background(msg, 4, 2));
-		assertEquals("FLOAT32 FLOAT32", cell(ds, 1, 2) + " " + cell(ds, 1, 5));
-		assertEquals("Timestamp Timestamp", cell(ds, 3, 2) + " " + cell(ds, 3, 5));
-		assertEquals(R.drawable.cell_shape, background(ds, 3, 5));
+		assertEquals("Rev 2 3", SclScreensTest.cell(msg, 8, 0) + " " + SclScreensTest.cell(msg, 8, 1) + " " + SclScreensTest.cell(msg, 8, 2));
+		assertEquals(R.drawable.cell_yellow_shape, SclScreensTest.background(msg, 8, 2));
+		assertEquals(R.drawable.cell_shape, SclScreensTest.background(msg, 4, 2));
+		assertEquals("FLOAT32 FLOAT32", SclScreensTest.cell(ds, 1, 2) + " " + SclScreensTest.cell(ds, 1, 5));
+		assertEquals("Timestamp Timestamp", SclScreensTest.cell(ds, 3, 2) + " " + SclScreensTest.cell(ds, 3, 5));
+		assertEquals(R.drawable.cell_shape, SclScreensTest.background(ds, 3, 5));
 	}
 
 	@Test
@@ -259,19 +258,19 @@ public class SclJobsTest
 		TableLayout table = (TableLayout) a.findViewById(R.id.EditDataSet_tableDataSet);
 
 		// Add: GGIO1.Ind.stVal goes to the end.
-		tap(tree, "ST", false);
-		tap(tree, "Ind", false);
-		tap(tree, "stVal", true);
+		SclScreensTest.tap(tree, "ST", false);
+		SclScreensTest.tap(tree, "Ind", false);
+		SclScreensTest.tap(tree, "stVal", true);
 		a.findViewById(R.id.EditDataSet_button3).performClick();
-		assertEquals("LDev/GGIO1.Ind.stVal [ST] BOOLEAN", cell(table, 4, 1) + " " + cell(table, 4, 10));
+		assertEquals("LDev/GGIO1.Ind.stVal [ST] BOOLEAN", SclScreensTest.cell(table, 4, 1) + " " + SclScreensTest.cell(table, 4, 10));
 
 		// Insert before the selected structure Pos: GGIO1.Ind.q.
 		table.getChildAt(1).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-		tap(tree, "ST", false);
-		tap(tree, "Ind", false);
-		tap(tree, "q", true);
+		SclScreensTest.tap(tree, "ST", false);
+		SclScreensTest.tap(tree, "Ind", false);
+		SclScreensTest.tap(tree, "q", true);
 		a.findViewById(R.id.EditDataSet_button4).performClick();
-		assertEquals("LDev/GGIO1.Ind.q [ST] Quality", cell(table, 1, 1) + " " + cell(table, 1, 10));
+		assertEquals("LDev/GGIO1.Ind.q [ST] Quality", SclScreensTest.cell(table, 1, 1) + " " + SclScreensTest.cell(table, 1, 10));
 
 		// Delete the added stVal (now row 5).
 		((TableRow) table.getChildAt(5)).getChildAt(12).performClick();
@@ -291,34 +290,5 @@ public class SclJobsTest
 		assertEquals("LDev/GGIO1.Ind.q [ST];LD0/XCBR1.Pos.stVal [ST];LD0/XCBR1.Pos.q [ST];LD0/GGIO1.AnIn1.mag.f [MX];", names);
 		assertEquals("3", m.SCL_nDatSetEntries);
 		assertEquals(4, m.Publ_objDataSet.get(0).attr.size());
-	}
-
-	/** Texts of the visible tree rows. */
-	static ArrayList<String> rows(TreeViewList tree) {
-		ArrayList<String> list = new ArrayList<String>();
-		for (int i = 0; i < tree.getAdapter().getCount(); i++)
-			list.add(((TextView) row(tree, i).findViewById(R.id.demo_list_item_description)).getText().toString());
-		return list;
-	}
-
-	static View row(TreeViewList tree, int i) {
-		return tree.getAdapter().getView(i, null, tree);
-	}
-
-	/** Taps a tree row (a node with children opens) or, with check, its check box. */
-	static void tap(TreeViewList tree, String text, boolean check) {
-		int i = rows(tree).indexOf(text);
-		if (check)
-			((CheckBox) row(tree, i).findViewById(R.id.demo_list_checkbox)).performClick();
-		else
-			tree.performItemClick(row(tree, i), i, tree.getAdapter().getItemId(i));
-	}
-
-	static String cell(TableLayout t, int row, int col) {
-		return ((TextView) ((TableRow) t.getChildAt(row)).getChildAt(col)).getText().toString();
-	}
-
-	static int background(TableLayout t, int row, int col) {
-		return shadowOf(((TableRow) t.getChildAt(row)).getChildAt(col).getBackground()).getCreatedFromResId();
 	}
 }
