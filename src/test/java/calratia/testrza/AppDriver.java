@@ -58,6 +58,8 @@ public class AppDriver
 		BTDev.isFind = false;
 		GlobalVars.arrGOOSE_MSG_Sniff.clear();
 		GlobalVars.arrGOOSE_MSG_Publ.clear();
+		GlobalVars.arrGSE_LDINST_SNIFF.clear();
+		GlobalVars.arrGSE_LDINST_PUBL.clear();
 		ntp = new SntpServerStub().start();
 		RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.TEST_RZA, Context.MODE_PRIVATE).edit()
 				.putString(DEV_NAME + "_SERVER_NTP", "127.0.0.1:" + ntp.getPort()).commit();
