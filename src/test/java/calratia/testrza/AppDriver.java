@@ -60,6 +60,8 @@ public class AppDriver
 		GlobalVars.arrGOOSE_MSG_Publ.clear();
 		GlobalVars.arrGSE_LDINST_SNIFF.clear();
 		GlobalVars.arrGSE_LDINST_PUBL.clear();
+		// no graph screen of an earlier run is still reading its log
+		GlobalVars.testGraphFromLog.State = GlobalVars.testNetStatFromLog.State = GlobalVars.testLogStatFromLog.State = 0;
 		ntp = new SntpServerStub().start();
 		RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.TEST_RZA, Context.MODE_PRIVATE).edit()
 				.putString(DEV_NAME + "_SERVER_NTP", "127.0.0.1:" + ntp.getPort()).commit();

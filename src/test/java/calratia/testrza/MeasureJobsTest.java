@@ -65,8 +65,6 @@ public class MeasureJobsTest {
 	@After
 	public void close() throws Exception {
 		app.close();
-		// as the graph screens' Back does
-		GlobalVars.testGraphFromLog.State = GlobalVars.testNetStatFromLog.State = GlobalVars.testLogStatFromLog.State = 0;
 	}
 
 	/** Taps a value cell and answers its editor with text. */
