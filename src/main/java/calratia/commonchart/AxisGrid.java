@@ -112,10 +112,9 @@ public class AxisGrid {
         }else
         {
             // Date labels are spaced by the pixel width of the pattern text plus 20 percent,
-            // replacing the passed stepGrid unless the text has no measured width (a zero step
-            // would make the grid endless).
+            // replacing the passed stepGrid.
             Point sz = Constants.getMeasureString(_format, _font);
-            if (sz.x > 0) stepGrid = sz.x * 1.2;
+            stepGrid = sz.x * 1.2;
         }
         double step;
         double w = val.max - val.min;
