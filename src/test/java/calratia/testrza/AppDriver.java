@@ -37,7 +37,7 @@ import calratia.testrza.stub.TesterDevice;
  */
 public class AppDriver
 {
-	public static final String DEV_NAME = "RZA-Test 0042";
+	public static final String DEV_NAME = "Tester 0042";
 	public static final String DEV_ADDR = "00:11:22:33:44:55";
 
 	public final MainActivity main;

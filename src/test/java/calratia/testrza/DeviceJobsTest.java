@@ -67,7 +67,7 @@ public class DeviceJobsTest
 		app.main.findViewById(R.id.imagePowerAkk).performClick();
 		InfoActivity info = app.startNext(app.main, InfoActivity.class);
 		String texts = AppDriver.texts((TableLayout) info.findViewById(R.id.tableInfo)).toString();
-		assertTrue(texts, texts.contains("RZA-T-0042") && texts.contains("87 %") && texts.contains("31.50 °C"));
+		assertTrue(texts, texts.contains("T-0042") && texts.contains("87 %") && texts.contains("31.50 °C"));
 	}
 
 	/** Restart: the dialog's ДА sends CMDSET RESET and its answer gives the button back. */

@@ -1,5 +1,5 @@
 /*
- * Test-side stand-in for the CalraTia RZA-Test tester device that the app reaches over Bluetooth
+ * Test-side stand-in for the tester device that the app reaches over Bluetooth
  * (replaces the real hardware). Under Robolectric it attaches to the app's Bluetooth socket (the
  * static socket that BluetoothDevice.createRfcommSocketToServiceRecord returns there), reads the
  * commands the app writes and answers every one of them, duplicates included, on its own thread.

@@ -1,6 +1,6 @@
 /*
  * Test-side stand-in data: the network traffic that the TesterDevice stand-in (which replaces the
- * CalraTia RZA-Test tester reached over Bluetooth) has "received" on its Ethernet ports, read from
+ * tester reached over Bluetooth) has "received" on its Ethernet ports, read from
  * a plain text traffic file, plus the device's own status settings. The device computes every
  * answer (sniffer table, logs, statistics) from these frames.
  *
