@@ -160,7 +160,7 @@ public class AppDriver
 	}
 
 	/** Runs what is due on the main looper, moving its clock on by the real time passed. */
-	public void idle() {
+	public static void idle() {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 	}
 

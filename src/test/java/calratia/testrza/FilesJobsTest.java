@@ -7,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,16 +32,12 @@ public class FilesJobsTest
 	@Before
 	public void setUp() {
 		main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		idle();
+		AppDriver.idle();
 	}
 
 	@After
 	public void tearDown() {
 		main.CloseRZA();
-	}
-
-	static void idle() {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 	}
 
 	/** Taps the row of the list that shows the file or folder name (".." is the parent row 0). */
@@ -69,7 +63,7 @@ public class FilesJobsTest
 		fb.findViewById(R.id.FB_btnset).performClick();
 		assertEquals(Activity.RESULT_OK, shadowOf(fb).getResultCode());
 		shadowOf(main).receiveResult(r.intent, Activity.RESULT_OK, shadowOf(fb).getResultIntent());
-		idle();
+		AppDriver.idle();
 		return r;
 	}
 
@@ -95,7 +89,7 @@ public class FilesJobsTest
 		shadowOf(main).clickMenuItem(R.id.item_UpdateSoft);
 		for (int i = 0; i < 2; i++) {
 			((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-			idle();
+			AppDriver.idle();
 		}
 		File root = new File(StorageInfo.getStorageList().get(0).path);
 		for (String name : new String[] {"app", "MLO"}) {

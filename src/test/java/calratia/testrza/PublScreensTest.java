@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TabHost;
@@ -15,7 +14,6 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -72,16 +70,12 @@ public class PublScreensTest
 		GlobalVars.arrReadSCL_GSE_LDINST_PUBL.add(ld);
 		main.AddReaderSCLToConnected_AP(GlobalVars.arrReadSCL_GSE_LDINST_PUBL, GlobalVars.arrGSE_LDINST_PUBL,
 				GlobalVars.arrGOOSE_MSG_Publ, false, 2, false);
-		idle();
+		AppDriver.idle();
 	}
 
 	@After
 	public void tearDown() {
 		main.CloseRZA();
-	}
-
-	static void idle() {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 	}
 
 	/** Taps v, which opens KeyboardActivity, and answers it with text. */
@@ -90,7 +84,7 @@ public class PublScreensTest
 		ShadowActivity.IntentForResult r = shadowOf(host).getNextStartedActivityForResult();
 		assertEquals(KeyboardActivity.class.getName(), r.intent.getComponent().getClassName());
 		shadowOf(host).receiveResult(r.intent, Activity.RESULT_OK, new Intent().putExtra("Text", text));
-		idle();
+		AppDriver.idle();
 	}
 
 	static View cell(Activity a, int tableId, int row, int col) {
@@ -111,7 +105,7 @@ public class PublScreensTest
 	public void menuEdit_changesAppIdAndDataSetInPublicationTable() {
 		GlobalVars.SelMSG_Out = msg;
 		shadowOf(main).clickMenuItem(R.id.item_Edit);
-		idle();
+		AppDriver.idle();
 		ShadowActivity.IntentForResult req = shadowOf(main).getNextStartedActivityForResult();
 		assertEquals(6, req.requestCode);
 		EditPublicGOOSEActivity ed = Robolectric.buildActivity(EditPublicGOOSEActivity.class, req.intent).setup().get();
@@ -123,7 +117,7 @@ public class PublScreensTest
 		ed.findViewById(R.id.EditPublGOOSE_Button01).performClick();
 		ed.findViewById(R.id.EditPublGOOSE_button1).performClick();
 		shadowOf(main).receiveResult(req.intent, shadowOf(ed).getResultCode(), shadowOf(ed).getResultIntent());
-		idle();
+		AppDriver.idle();
 
 		assertEquals(1, GlobalVars.arrGOOSE_MSG_Publ.size());
 		assertEquals("true", GlobalVars.arrGOOSE_MSG_Publ.get(0).Publ_objDataSet.get(0).attr.get(0).value);
@@ -139,7 +133,7 @@ public class PublScreensTest
 		edit(ed, cell(ed, R.id.EditPublGOOSE_tableGOOSE_MSG, 7, 1), "IED2LD0/LLN0$GO$gcb2");
 		ed.findViewById(R.id.EditPublGOOSE_button1).performClick();
 		shadowOf(main).receiveResult(req.intent, shadowOf(ed).getResultCode(), shadowOf(ed).getResultIntent());
-		idle();
+		AppDriver.idle();
 		assertEquals(2, GlobalVars.arrGSE_LDINST_PUBL.size());
 		assertTrue(texts(main.findViewById(R.id.tableGODataSetColFixedOut)).contains("|Tx1||||||IED2LD0/LLN0$GO$gcb2|"));
 	}
