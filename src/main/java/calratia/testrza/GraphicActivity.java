@@ -360,9 +360,9 @@ public class GraphicActivity extends Activity implements SeekBar.OnSeekBarChange
                         tmpGraphMsg.chart.set_Series_Width(2);
                         tmpGraphMsg.chart.set_GraphColorChart(arrNetStatInterval[j].GraphColor[i]);
                         tmpGraphMsg.chart.StairsAfterPoint = true;
-                        // Parameters 6 and 14 are fractional, with three decimals and a 0.001
-                        // step. All others are integer counts.
-                        if (i == 6 || i == 14)
+                        // Parameters 5, 11, 13 and 15 (utilisation, %) are fractional, with three
+                        // decimals and a 0.001 step. All others are integer counts.
+                        if (i == 5 || i == 11 || i == 13 || i == 15)
                         {
                             tmpGraphMsg.chart.SetMinMaxY(arrNetStatInterval[j].GraphCurrMinY[i], arrNetStatInterval[j].GraphCurrMaxY[i], 0.001);
                             tmpGraphMsg.chart.set_Format_Y("0.###");

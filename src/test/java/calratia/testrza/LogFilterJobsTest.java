@@ -1,6 +1,7 @@
 package calratia.testrza;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +107,25 @@ public class LogFilterJobsTest
 			assertEquals("BAY1MEAS/LLN0$GO$gcbMeas", r.get(9));
 		viewFilter(null, null, null);
 		assertTrue(app.runUntil(() -> GlobalVars.MaxMsg[1] == frames && rows(fixed) == 20, 10000));
+	}
+
+	/** A log chunk that the device answers twice is stored once, and the read goes on to the end. */
+	@Test
+	public void aChunkAnsweredTwiceIsStoredOnce() throws Exception {
+		app = new AppDriver();
+		app.connect(TRAFFIC);
+		int frames = app.device.tr.frames.size();
+		app.device.logChunkTwice = true;
+		GlobalVars.LogType = 0;    // no interval chosen before
+		app.menu(R.id.item_Log);
+		LogStatActivity ls = app.startNext(app.main, LogStatActivity.class);
+		ls.SetCursor1Click(null);
+		ls.btnLogStat_StartClick(null);
+		assertTrue(app.runUntil(() -> GlobalVars.bEndReadLog && GlobalVars.cnt_GOOSE_MSG_LogLiteFull >= frames, 30000));
+		app.runUntil(() -> false, 300);
+		assertFalse(app.device.logChunkTwice);
+		assertEquals(frames, GlobalVars.cnt_GOOSE_MSG_LogFull);
+		assertEquals(frames, GlobalVars.cnt_GOOSE_MSG_LogLiteFull);
 	}
 
 	@Test

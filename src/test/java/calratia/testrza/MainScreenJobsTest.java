@@ -174,7 +174,10 @@ public class MainScreenJobsTest
 		assertTrue(panel, panel.contains("true"));
 	}
 
-	/** Pause holds every command (icon av_pause_on); unpausing sends again. */
+	/**
+	 * Pause holds every command (icon av_pause_on); unpausing sends again, and sniffing goes on
+	 * also when the pause fell while a GET_SNIFFER answer was outstanding.
+	 */
 	@Test
 	public void pauseHoldsCommandsUntilUnpaused() throws Exception {
 		app = new AppDriver();
@@ -190,6 +193,24 @@ public class MainScreenJobsTest
 		assertFalse(GlobalVars.bPause);
 		assertEquals(R.drawable.av_pause, shadowOf(menu(app.main).findItem(R.id.item_Pause).getIcon()).getCreatedFromResId());
 		assertTrue(app.runUntil(() -> app.device.received.size() > n, 5000));
+		app.device.holdSniffer = true;
+		int s = sniffs();
+		assertTrue(app.runUntil(() -> sniffs() > s, 5000));
+		app.menu(R.id.item_Pause);
+		app.device.holdSniffer = false;    // the answer comes while paused
+		app.runUntil(() -> false, 500);
+		int s2 = sniffs();
+		app.menu(R.id.item_Pause);
+		assertTrue(app.runUntil(() -> sniffs() > s2, 5000));
+	}
+
+	int sniffs() {
+		int n = 0;
+		synchronized (app.device.received) {
+			for (AR_Cmd.Cmd c : app.device.received)
+				if (c.hasCmdGet() && c.getCmdGet().getObj() == AR_CmdGet.CmdGet.CGObjCode.GET_SNIFFER) n++;
+		}
+		return n;
 	}
 
 	/** Help copies the manual out of the assets and shows it in a PDF viewer, or says there is none. */

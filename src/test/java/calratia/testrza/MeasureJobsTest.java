@@ -198,12 +198,18 @@ public class MeasureJobsTest {
 	@Test
 	public void networkStatisticsGraphs() throws Exception {
 		((TabHost) app.main.findViewById(R.id.tabhost)).setCurrentTab(3);
+		((TableRow) app.main.tableNetStat.getChildAt(6)).getChildAt(6).performClick();    // Rx1 interval: Ethernet utilisation
 		app.menu(R.id.item_Graphic);    // GOOSE frames per interval are ticked from the start
 		app.startNext(app.main, GraphicActivity.class);
 		// a graph per port; on Rx1 (the statistics channel) the 7 ping frames once their interval is
 		// complete, 2 in the first one
-		assertTrue(app.runUntil(() -> GlobalVars.arrGraphMsg.size() == 4 && Sum(GlobalVars.arrGraphMsg.get(0)) == 7, 15000));
-		assertEquals(2, GlobalVars.arrGraphMsg.get(0).arrValueY[0], 0);
+		List<GraphMsg> gr = GlobalVars.arrGraphMsg;
+		assertTrue(app.runUntil(() -> gr.size() == 5 && Sum(gr.get(1)) == 7, 15000));
+		assertEquals(2, gr.get(1).arrValueY[0], 0);
+		// the utilisation (%) graph gets the fractional format, the frame count the integer one
+		assertTrue(gr.get(0).CommonName.endsWith(GlobalVars.strEtherNet[5]));
+		assertEquals("0.###", gr.get(0).chart.get_Format_Y());
+		assertEquals("0", gr.get(1).chart.get_Format_Y());
 	}
 
 	static double Sum(GraphMsg g) {

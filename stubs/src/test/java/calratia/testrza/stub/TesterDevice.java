@@ -91,6 +91,8 @@ public class TesterDevice implements Runnable
 	public int statChannel = 1;
 	public CmdSet.CSEthSpeedLimit[] speedLimit = {CmdSet.CSEthSpeedLimit.ETH_1GB, CmdSet.CSEthSpeedLimit.ETH_1GB};
 	int netIntervalsSent;
+	/** Test switches: GET_SNIFFER waits for its answer while holdSniffer is set; the next GET_LOG_ID_START is answered twice. */
+	public volatile boolean holdSniffer, logChunkTwice;
 	/** Every command received, in order (duplicates included). */
 	public final List<Cmd> received = Collections.synchronizedList(new ArrayList<Cmd>());
 
@@ -116,7 +118,7 @@ public class TesterDevice implements Runnable
 		this.tr = tr;
 		this.toApp = toApp;
 		this.fromApp = fromApp;
-		initMs = (System.currentTimeMillis() - tr.endMs() - 1000) / 1000 * 1000;
+		initMs = tr.startMs;
 	}
 
 	public void stop() { running = false; }
@@ -146,8 +148,15 @@ public class TesterDevice implements Runnable
 					Cmd c = Cmd.parseFrom(Arrays.copyOfRange(buf, p, p + len));
 					pos = p + len;
 					received.add(c);
+					boolean sniff = c.hasCmdGet() && c.getCmdGet().getObj() == CmdGet.CGObjCode.GET_SNIFFER;
+					while (sniff && holdSniffer && running) Thread.sleep(5);
 					ByteArrayOutputStream out = new ByteArrayOutputStream();
-					answer(c).writeDelimitedTo(out);
+					Answer ans = answer(c);
+					ans.writeDelimitedTo(out);
+					if (logChunkTwice && c.hasCmdGet() && c.getCmdGet().getObj() == CmdGet.CGObjCode.GET_LOG_ID_START) {
+						logChunkTwice = false;
+						ans.writeDelimitedTo(out);
+					}
 					send(out.toByteArray());
 				}
 				System.arraycopy(buf, pos, buf, 0, cnt - pos);
@@ -284,11 +293,12 @@ public class TesterDevice implements Runnable
 	WorkStatus.Builder workStatus() {
 		int sat = num(tr.device, "gps");
 		int logcap = tr.device.containsKey("logcap") ? num(tr.device, "logcap") : 100000;
+		int sniffcap = tr.device.containsKey("sniffcap") ? num(tr.device, "sniffcap") : SNIFF_CAP;
 		WorkStatus.Builder w = WorkStatus.newBuilder()
 				.setPublStatus(publStartMs >= 0 ? 1 : publ.isEmpty() ? 0 : -1).setPublUsedMem(publ.size() * 100 / PUBL_CAP)
 				.setPublLogStatus(0).setPublLogUsedMem(0)
 				.setIntervalStatStatus(1).setIntervalStatUsedMem((int) (rel(now()) / 1000 / tr.intervalS * 100 / STAT_CAP))
-				.setSniffStatus(1).setSniffUsedMem(Math.min(100, (tr.gooses.size() + publishedCount()) * 100 / SNIFF_CAP))
+				.setSniffStatus(1).setSniffUsedMem(Math.min(100, (tr.gooses.size() + publishedCount()) * 100 / sniffcap))
 				.setRcvLogStatus(filterLog.isEmpty() ? 0 : 1).setRcvLogUsedMem((int) ((long) tr.frames.size() * 100 / logcap))
 				.setGpsSynchroStatus(sat >= 4 ? 2 : sat > 0 ? 1 : 0).setGpsSatellites(sat)
 				.setBoardTimeS(ba(Traffic.utc(now(), timeQuality()))).setDeviceReady(1)
@@ -591,7 +601,7 @@ public class TesterDevice implements Runnable
 			Retransmission rt = add.hasRetransmit() ? add.getRetransmit() : Retransmission.newBuilder().setT1Ms(10).setT0Ms(2000).setMul(2).build();
 			List<Long> dts = new ArrayList<>();
 			for (int d : rt.getDtMsList()) dts.add((long) d);
-			for (long d = Math.max(1, rt.getT1Ms()); dts.isEmpty() && d < rt.getT0Ms(); d *= Math.max(2, rt.getMul())) dts.add(d);
+			for (long d = Math.max(1, rt.getT1Ms()); rt.getDtMsCount() == 0 && d < rt.getT0Ms(); d *= Math.max(2, rt.getMul())) dts.add(d);
 			GmPublicationErrors e = errors != null && new String(bytes(errors.getGoCbRef())).equals(g.gocbref) ? errors : null;
 			long stopAt = e != null && e.getStopPublicFlag() ? rel(publStartMs) + e.getStopPublicSeconds() * 1000L : Long.MAX_VALUE;
 			long t = rel(publStartMs) + add.getInitialDelayMs();

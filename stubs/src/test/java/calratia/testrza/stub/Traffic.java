@@ -66,12 +66,14 @@ public class Traffic
 		public int stNum, sqNum, tal, tq, numEntries, dsId, len;
 		public boolean test, ndsCom;
 		public byte[] data;			// allData contents: the BER Data of each member
+		String[] values;			// the frame's values as the file gives them
 		public boolean evt, rst, est, esq, eta, ett;
 	}
 
 	public Map<String, String> device = new HashMap<>();
 	public int[] linkMbit = {100, 100};
 	public int intervalS = 10;
+	public long startMs;		// the device's start on its board clock: the whole file lies just in the past
 	public List<Goose> gooses = new ArrayList<>();
 	public List<Frame> frames = new ArrayList<>();
 
@@ -131,7 +133,6 @@ public class Traffic
 				}
 				String[] values = new String[nv];
 				System.arraycopy(tk, 4, values, 0, nv);
-				byte[] data = ber(g.types, values);
 				long t0 = Math.round(Double.parseDouble(tk[0]) * 1000);
 				for (int i = 0; i < n; i++) {
 					Frame f = new Frame();
@@ -146,7 +147,7 @@ public class Traffic
 					f.test = g.test;
 					f.ndsCom = g.ndsCom;
 					f.numEntries = nv;
-					f.data = data;
+					f.values = values;
 					last.put(g, f);
 					tr.frames.add(f);
 				}
@@ -154,6 +155,9 @@ public class Traffic
 		}
 		in.close();
 		Collections.sort(tr.frames, (a, b) -> Long.compare(a.rcvMs, b.rcvMs));
+		tr.startMs = (System.currentTimeMillis() - tr.endMs() - 1000) / 1000 * 1000;
+		for (Frame f : tr.frames)
+			f.data = ber(f.g.types, f.values, tr.startMs);
 		count(tr.frames);
 		return tr;
 	}
@@ -211,8 +215,8 @@ public class Traffic
 
 	private static int uintLen(long v) { return BigInteger.valueOf(v).toByteArray().length; }
 
-	/** BER encodes the values as IEC 61850 MMS Data, one after the other (the allData contents). */
-	public static byte[] ber(String[] types, String[] values) throws IOException {
+	/** BER encodes the values as IEC 61850 MMS Data, one after the other (the allData contents); utc counts from startMs. */
+	public static byte[] ber(String[] types, String[] values, long startMs) throws IOException {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		for (int i = 0; i < types.length; i++) {
 			String v = values[i];
@@ -224,7 +228,7 @@ public class Traffic
 			case "float": d.floating_point = new BerOctetString(ByteBuffer.allocate(5).put((byte) 8).putFloat(Float.parseFloat(v)).array()); break;
 			case "dbpos":
 			case "quality": d.bit_string = new BerBitString(bits(v), v.length()); break;
-			case "utc": d.utc_time = new BerOctetString(utc(Math.round(Double.parseDouble(v) * 1000), 0)); break;
+			case "utc": d.utc_time = new BerOctetString(utc(startMs + Math.round(Double.parseDouble(v) * 1000), 0)); break;
 			case "vis": d.visible_string = new BerVisibleString(v); break;
 			default: throw new IOException("unknown type " + types[i]);
 			}
