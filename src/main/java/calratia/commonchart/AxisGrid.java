@@ -275,6 +275,8 @@ public class AxisGrid {
                 // The first grid value can lie below min, so it is pulled back to the left edge.
                 if (pos_x < _rc_axis.left)
                     pos_x = _rc_axis.left;
+                if (pos_x > _rc_axis.right)
+                    pos_x = _rc_axis.right;
                 _grid_pts[i * 4 + 0] = pos_x;
                 _grid_pts[i * 4 + 1] = _rc_axis.top + Constants.step_px;
                 _grid_pts[i * 4 + 2] = pos_x;
@@ -625,7 +627,7 @@ public class AxisGrid {
                     // label is kept only if it sits wholly above the tick below it.
                     if (i == 0 && arr_px.size() > 2)
                     {
-                        if(pos_y > (arr_px.get(i + 1).y - sz.y / 3))
+                        if(pos_y - sz.y > (arr_px.get(i + 1).y + sz.y / 3))
                         {
                             // A label is skipped only when its text equals the previous label,
                             // ignoring case. For example, with format "0" ticks 1.2 and 1.4 both
