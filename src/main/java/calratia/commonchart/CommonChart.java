@@ -1179,7 +1179,7 @@ public class CommonChart extends View
 
 		AxisX.DrawAxisLabel(gr_Image);
 
-		gr_Image.clipRect(_rc_axis1, Region.Op.REPLACE);
+		gr_Image.clipRect(_rc_control, Region.Op.REPLACE);
 		DrawRegion();
 		
 		// Write failures are only printed. The caller gets no indication that the file was not
@@ -1187,6 +1187,7 @@ public class CommonChart extends View
 		try {
 			FileOutputStream out = new FileOutputStream (Name);
 			Img.compress(Bitmap.CompressFormat.JPEG,100,out);
+			out.close();
 		} catch (Exception e)
 		{
 			e.printStackTrace();
