@@ -575,7 +575,7 @@ public class Cursors
                   rc1y = new Rect(l11, t11, l11 + sz1y.x, t11 + sz1y.y); 
                   
                   l11 = _axisX._rc_axis.left + 1; 
-                  t11 = cursor2.get_pos_px().y - sz1y.y - 1;
+                  t11 = cursor2.get_pos_px().y - sz2y.y - 1;
                   rc2y = new Rect(l11, t11, l11 + sz2y.x, t11 + sz2y.y); 
               }
               else 
