@@ -124,8 +124,13 @@ public class TMASK {
                     y0 = _Y[i - 1];
                 }
                 if (x <= valX.max) {
-                    if ((i > 0) && (x0 < valX.min))
+                    if ((i > 0) && (x0 < valX.min)) {
                         tmpValue = y0 + (valX.min - x0) * (y - y0) / (x - x0);
+                        if (y != -1.0E8) {
+                            if (valY.max < y) valY.max = y;
+                            if (valY.min > y) valY.min = y;
+                        }
+                    }
                 } else if ((i > 0) && (x0 < valX.max))
                     tmpValue = y0 + (valX.max - x0) * (y - y0) / (x - x0);
                 else
