@@ -125,6 +125,13 @@ public final class BTDev {
 
 
     public static void InitBT(Activity act1, Handler _handler, Handler _handlerMsg)	{
+        if (bluetoothState != null && ctx != null) {
+            try {
+                ctx.unregisterReceiver(bluetoothState);
+            } catch (IllegalArgumentException e) {
+                // already unregistered by CloseBT
+            }
+        }
         act = act1;
         ctx = act.getBaseContext();
         handler = _handler;
@@ -238,6 +245,14 @@ public final class BTDev {
 
                         return true;
                     } catch (IOException e) {
+                        if (socketBT != null) {
+                            try {
+                                socketBT.close();
+                            } catch (IOException closeException) {
+                                GlobalVars.DebugStr("StartConnect close =" + closeException.getMessage());
+                            }
+                            socketBT = null;
+                        }
                         handler.sendEmptyMessage(1);
                         handler.sendEmptyMessage(0);
                     }
@@ -573,6 +588,12 @@ public final class BTDev {
                 }
             } catch (IOException e) {
                 bStopRunGet = true;
+                if (isConnectState && !isDisconnectCmd) {
+                    isConnectState = false;
+                    isDisconnectState = true;
+                    handler.sendEmptyMessage(1);
+                    handler.sendEmptyMessage(0);
+                }
             }
         }
     }
