@@ -122,6 +122,7 @@ public class DiscoveredActivity extends Activity {
         // so the bar is hidden here.
         if (BTDev.BT!=null) {
         	if (BTDev.BT.isEnabled()){
+        		bar.setVisibility(View.VISIBLE);
         		BTDev.BT.startDiscovery();
         	} else {
         		bar.setVisibility(View.GONE);
