@@ -116,7 +116,7 @@ public class EditDataSetActivity extends Activity {
 			params1 = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
 			btn1 = (Button)findViewById(R.id.EditDataSet_button1);
 			CreateTableCommon();
-			tmpPubl_objDataSet = null;
+			tmpPubl_objDataSet = new ArrayList<Datasets>();
 			{
 				tmpGOOSE_MSG = GlobalVars.ReadSCL_GOOSE_MSG;
 				
@@ -454,6 +454,7 @@ public class EditDataSetActivity extends Activity {
 		 if(strDODataName1.equalsIgnoreCase(strDODataName))
 		 {
  			tableEditDataSet.removeViewAt(i+1);
+ 			if(idx > i+1) idx--;
 			for(int k=0; k<tmpPubl_objDataSet.size(); k++)
 			 tmpPubl_objDataSet.get(k).attr.remove(i);
  			tmpDataSet.attr.remove(i);
@@ -627,7 +628,7 @@ public class EditDataSetActivity extends Activity {
  	tmpGOOSE_MSG.SCL_nDatSetEntries = Integer.toString(nDatSetEntries);
  	tmpGOOSE_MSG.SCL_nMsgEntries = tmpGOOSE_MSG.SCL_nDatSetEntries;
  	tmpGOOSE_MSG.SCL_objDataSet = tmpDataSet;
- 	tmpGOOSE_MSG.Publ_objDataSet = tmpPubl_objDataSet;
+ 	tmpGOOSE_MSG.Publ_objDataSet = (tmpGOOSE_MSG.Publ_objDataSet == null && tmpPubl_objDataSet.isEmpty()) ? null : tmpPubl_objDataSet;
  	
  	}
     
@@ -949,7 +950,7 @@ public class EditDataSetActivity extends Activity {
               for(int j=0; j < tmpDOType.arrDAName.size(); j++)
               {
             	tmpDAType = tmpDOType.arrDAName.get(j);
-            	if(tmpDAType.bType.equalsIgnoreCase("Struct")) CreateDANameNode(tmpDAType);
+            	if(tmpDAType.bType.equalsIgnoreCase("Struct") && tmpDAType.arrDAName == null) CreateDANameNode(tmpDAType);
             	if(valDAType.arrDAName == null) valDAType.arrDAName = new ArrayList<DAType>();
             	valDAType.arrDAName.add(tmpDAType); 
               }
