@@ -639,9 +639,11 @@ public class FiltersActivity extends Activity {
                        // Editing the value or the relation marks the row as in use.
                        if (r.getChildAt(3)==GlobalVars.currEdit) {
         	              ((CheckBox)r.getChildAt(0)).setChecked(true);
+        	              btnFilters_UnSetAll.setEnabled(true);
         	              break;}
         	           else if (r.getChildAt(2)==GlobalVars.currEdit) {
         	              ((CheckBox)r.getChildAt(0)).setChecked(true);
+        	              btnFilters_UnSetAll.setEnabled(true);
         	              // Switches the value editor to match the new relation.
         	              if (tmpStr.toUpperCase().contains("СПИСОК")) {
                                 ((TextView)r.getChildAt(3)).setOnClickListener(((FILTER_VIEW)r.getTag()).ClickList);
