@@ -323,8 +323,8 @@ public class GOOSE_MSG {
 	public GOOSE_MSG(GOOSE_MSG src) { // copy constructor
 
 		// Datasets and Graph are copied into new objects, while strings are shared references to
-		// immutable String values. numPP and the bSCL_* difference flags are not copied, so numPP
-		// stays null and the flags stay 0.
+		// immutable String values. The bSCL_* difference flags are not copied, so they stay 0.
+		numPP = src.numPP;
 		msgTypeId = src.msgTypeId;
 		
 		Port = src.Port;
