@@ -665,6 +665,7 @@ public class HistogramDelayActivity  extends Activity {
 			if (i==2  || i==0) {
 				((CheckBox)(r.getChildAt(i))).setEnabled(GlobalVars.testHistogramDelay.bRoundtrip_time);	
 				if (!GlobalVars.testHistogramDelay.bRoundtrip_time)	((CheckBox)(r.getChildAt(i))).setChecked(GlobalVars.testHistogramDelay.bRoundtrip_time);
+				if (i==0 && !GlobalVars.testHistogramDelay.bRoundtrip_time) GlobalVars.testHistogramDelay.Troundtrip_time.bGraph = false;
 			} else {
 				((TextView)(r.getChildAt(i))).setEnabled(GlobalVars.testHistogramDelay.bRoundtrip_time);
 				if (GlobalVars.testHistogramDelay.bRoundtrip_time) {
