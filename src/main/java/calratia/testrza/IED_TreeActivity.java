@@ -161,8 +161,14 @@ public class IED_TreeActivity extends Activity {
 				}
 			} catch (XmlPullParserException e) {
 				e.printStackTrace();
+				IEDTree_NoData_textView.setVisibility(View.VISIBLE);
+				IEDTree_NoData_textView.setText("Отсутствует описание GOOSE");
+				handler_code = 13;
 			} catch (IOException e) {
 				e.printStackTrace();
+				IEDTree_NoData_textView.setVisibility(View.VISIBLE);
+				IEDTree_NoData_textView.setText("Отсутствует описание GOOSE");
+				handler_code = 13;
 			}
 			break;
 		case 1:
@@ -709,8 +715,7 @@ public class IED_TreeActivity extends Activity {
 		getMenuInflater().inflate(R.menu.activity_ied, menu);
 		mainmenu = menu;
 		// The build is started here, not in onCreate, so mainmenu is already set when message 13
-		// re-enables the menu items. A handler_code of 0, left when reading the SCL file throws,
-		// starts nothing.
+		// re-enables the menu items. A handler_code of 0 starts nothing.
 		if (handler_code > 0)
 			handler.sendEmptyMessage(handler_code);
 		return true;
