@@ -21,7 +21,8 @@ import java.util.TimeZone;
 
 /**
  * Screen showing device info and module states in two tables. Views are kept in static fields so
- * the static handler and update methods can reach them; they are null until onCreate runs.
+ * the static handler and update methods can reach them; they are null until onCreate runs and
+ * after onDestroy.
  */
 public class InfoActivity extends Activity {
 
@@ -68,6 +69,18 @@ public class InfoActivity extends Activity {
    public void onResume() {
       GlobalVars.currentActivity = 11;
       super.onResume();
+   }
+
+   @Override
+   protected void onDestroy() {
+      if (tableInfo != null && tableInfo.getContext() == this) {
+         edt1 = null;
+         edt2 = null;
+         Info_NTP_textView = null;
+         tableInfo = null;
+         tableState = null;
+      }
+      super.onDestroy();
    }
 
    /**
@@ -134,6 +147,7 @@ public class InfoActivity extends Activity {
     * is one more than its strInfo index.
     */
    public static void UpdateTablesInfo() {
+      if (tableInfo == null) return;
       for (int i=1; i< tableInfo.getChildCount(); i++) {
          TableRow row =(TableRow)tableInfo.getChildAt(i);
          UpdateFieldInfo(i,row);
@@ -299,6 +313,7 @@ public class InfoActivity extends Activity {
    public static void UpdateTablesState() {
       TableRow  currRow;
       TextView  currField;
+      if (tableState == null) return;
       currRow = (TableRow)tableState.getChildAt(1);
       currField=(TextView)currRow.getChildAt(1);
       currField.setText(GlobalVars.SniffDeviceState.strOn_Off);
