@@ -874,7 +874,8 @@ public class KeyboardActivity extends Activity
 
 	    		wheel_layout.setVisibility(View.VISIBLE);
 	    		SetWheelValue(R.id.WheelView01, text, 0, 1, 2, false);
-	    		btn.setVisibility(View.VISIBLE);
+	    		if(btn != null)
+	    			btn.setVisibility(View.VISIBLE);
 	    		break;
 	    	case 33:
 	    		number_layout.setVisibility(View.GONE);
