@@ -1216,15 +1216,17 @@ public class MainActivity extends Activity {
 
 		        	break;
 
-		        // A parse or read error is only printed, and the chain still goes on to 144 with
-		        // whatever ReaderSCL left in the list.
+		        // A parse or read error is printed and shown to the user, and the chain still goes
+		        // on to 144 with whatever ReaderSCL left in the list.
 		        case 143:
 		        	try {
 						GlobalVars.ReaderSCL(curFileName,GlobalVars.arrReadSCL_GSE_LDINST_SNIFF);
 					} catch (XmlPullParserException e) {
 						e.printStackTrace();
+						Toast.makeText(ctx, "Ошибка чтения файла конфигурации!", Toast.LENGTH_LONG).show();
 					} catch (IOException e) {
 						e.printStackTrace();
+						Toast.makeText(ctx, "Ошибка чтения файла конфигурации!", Toast.LENGTH_LONG).show();
 					}
 		        	handler.sendEmptyMessage(144);
 		        	break;
@@ -7222,7 +7224,7 @@ public class MainActivity extends Activity {
                            @Override
                            public int compare(GOOSE_MSG msg1, GOOSE_MSG msg2) 
                             {
-                        	   	   // 0 - string, 1 - integer, 2 - float, 3 - hex integer
+                        	   	   // 0 - string, 1 - integer, 2 - float, 3 - hex integer, 4 - long
                         	   	   int nType = 0;
                         		         String str1 = msg1.numPP;
                         		         String str2 = msg2.numPP;
@@ -7239,10 +7241,11 @@ public class MainActivity extends Activity {
                         		        		switch(idx_col) {
 				                        	       	case 0:
 				                        	       	case 1:
-					                        		     // Time columns are compared as the text produced by
-					                        		     // SDF_DDMMYYYY_HHMMSS, not as the raw long values.
-					                        		     str1 = GlobalVars.UnPackUTCTimeFromLong(msg1.lRcvT, SDF_DDMMYYYY_HHMMSS, true, false);
-							                             str2 = GlobalVars.UnPackUTCTimeFromLong(msg2.lRcvT, SDF_DDMMYYYY_HHMMSS, true, false);
+					                        		     // Receive time columns are compared as the raw long
+					                        		     // values, so the order is chronological.
+					                        		     str1 = Long.toString(msg1.lRcvT);
+							                             str2 = Long.toString(msg2.lRcvT);
+							                             nType = 4 ;
 				                        		         break;
 					                        		 case 2:
 				                        		          // Port must be a valid index into strPort, or the
@@ -7310,8 +7313,9 @@ public class MainActivity extends Activity {
 				                        		             break;
 													 case 16:
 													 case 17:
-					                        		     str1 = GlobalVars.UnPackUTCTimeFromLong(msg1.lT, SDF_DDMMYYYY_HHMMSS, true, false);
-					                        		     str2 = GlobalVars.UnPackUTCTimeFromLong(msg2.lT, SDF_DDMMYYYY_HHMMSS, true, false);
+					                        		     str1 = Long.toString(msg1.lT);
+					                        		     str2 = Long.toString(msg2.lT);
+					                        		     nType = 4 ;
 							                         	 break;
 													 case 18:
 								                    		 str1 = msg1.StNum;
@@ -7625,6 +7629,14 @@ public class MainActivity extends Activity {
               				                      return asc==2 ? (nStr1 < nStr2 ? 1 : (nStr1 > nStr2 ? -1 : 0)) :
               				                                        	    (nStr1 > nStr2 ? 1 : (nStr1 < nStr2 ? -1 : 0));
               				                      }
+                           	       		  case 4:
+                          	       		  {
+                        	       			  long lStr1 = 0, lStr2 = 0;
+                        					          if (!str1.isEmpty()) lStr1 = Long.parseLong(str1);
+                        					          if (!str2.isEmpty()) lStr2 = Long.parseLong(str2);
+              				                      return asc==2 ? (lStr1 < lStr2 ? 1 : (lStr1 > lStr2 ? -1 : 0)) :
+              				                                        	    (lStr1 > lStr2 ? 1 : (lStr1 < lStr2 ? -1 : 0));
+              				                      }
                        				      default: return 0;
                                 		 }
                                 	  }
@@ -7633,11 +7645,11 @@ public class MainActivity extends Activity {
         	// Reset to 0 before the table is refilled in the new order.
         	GlobalVars.currMsg[idxGOOSE_Subscribe] = 0;
     		if (0==idxGOOSE_Subscribe) {
-    			// When a sniff view filter is set, GetViewFilteredPublGOOSE_MSG is called and the
+    			// When a sniff view filter is set, GetViewFilteredSniffGOOSE_MSG is called and the
     			// filtered list is shown instead of arr_msg. Without a filter, the sorted arr_msg
     			// itself is shown.
     			if (GlobalVars.arrFilterViewSniff != null) {
-    				GlobalVars.GetViewFilteredPublGOOSE_MSG();
+    				GlobalVars.GetViewFilteredSniffGOOSE_MSG();
     				AddToTableGOOSE_MSG(GlobalVars.arrGOOSE_MSG_FilterSniff, idxGOOSE_Subscribe);
     			}
     			else AddToTableGOOSE_MSG(arr_msg, idxGOOSE_Subscribe);
@@ -7840,6 +7852,8 @@ public class MainActivity extends Activity {
 		}
 		if (TimerCmd != null)
 			TimerCmd.cancel();
+		if (TimerCtrl != null)
+			TimerCtrl.cancel();
 		if (TimerGetReady != null)
 			TimerGetReady.cancel();
 

@@ -31,7 +31,7 @@ public class LogFilterRulesTest {
 		return m;
 	}
 
-	private static ArrayList<FILTER_VIEW> Filter(String name, String type, String value) {
+	static ArrayList<FILTER_VIEW> Filter(String name, String type, String value) {
 		FILTER_VIEW f = new FILTER_VIEW(name, value, null, null);
 		f.type = type;
 		f.use = true;

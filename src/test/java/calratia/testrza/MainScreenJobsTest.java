@@ -78,15 +78,16 @@ public class MainScreenJobsTest
 		return (Menu) f.get(m);
 	}
 
-	/** A traffic file with n GOOSE on Rx1, each seen once. */
+	/** A traffic file with n GOOSE on Rx1, each seen once, two days after the one before. */
 	File manyGoose(int n) throws Exception {
 		File f = tmp.newFile("many.txt");
 		try (FileWriter w = new FileWriter(f)) {
+			w.write("interval 86400\n");
 			for (int i = 1; i <= n; i++)
 				w.write(String.format("goose g%d port=Rx1 dst=01-0C-CD-01-00-%02X appid=%04X gocbref=IED%02d/LLN0$GO$gcb datset=IED%02d/LLN0$ds types=bool\n",
 						i, i, i, i, i));
 			for (int i = 1; i <= n; i++)
-				w.write(String.format("%d.0 g%d 1 0 true\n", i, i));
+				w.write(String.format("%d.0 g%d 1 0 true\n", i * 172800, i));
 		}
 		return f;
 	}
@@ -134,6 +135,19 @@ public class MainScreenJobsTest
 		capt.performLongClick();
 		assertNull(GlobalVars.ColSort);
 		assertEquals(R.drawable.capt_cell_shape, shadowOf(capt.getBackground()).getCreatedFromResId());
+
+		// sort by receive time: in time order across a month's end; under a view filter the
+		// filtered sniffed rows are sorted
+		TextView rcv = (TextView) ((TableRow) m.tableGODataSetHeaderFixed.getChildAt(0)).getChildAt(0);
+		rcv.performLongClick();
+		for (int i = 1; i <= 20; i++)
+			assertEquals(String.format("IED%02d/LLN0$GO$gcb", i), gcb(m.tableGODataSetColFixed, i));
+		GlobalVars.arrFilterViewSniff = LogFilterRulesTest.Filter("GoCBref", "=список str*", "IED1");
+		GlobalVars.GetViewFilteredSniffGOOSE_MSG();
+		rcv.performLongClick();
+		assertEquals("IED19/LLN0$GO$gcb", gcb(m.tableGODataSetColFixed, 1));
+		GlobalVars.arrFilterViewSniff = null;
+		rcv.performLongClick();
 
 		// collapse: the "P" caption hides DstMac..Length, the button all groups and back
 		TextView eth = (TextView) ((TableRow) m.tableGODataSetHeaderFixed.getChildAt(0)).getChildAt(2);
