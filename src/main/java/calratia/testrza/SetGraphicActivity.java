@@ -589,6 +589,7 @@ public class SetGraphicActivity extends Activity {
 			String valueStr = tmpFCDA.value.substring(1, tmpFCDA.value.length()-1);
 			GlobalVars.CreateArrayList(ctx, arrFCDA, valueStr, false);	
 			int i = Level+1;
+			int startData = data.size();
 	                
 				// Children of the structure get their own quality lists, separate from the parent
 				// level.
@@ -609,12 +610,11 @@ public class SetGraphicActivity extends Activity {
 				if(tmparrQual.size()>1)
 				{
 					ModelItems m1;
-					for(int i1=0;i1<data.size();i1++)
+					for(int i1=startData;i1<data.size();i1++)
 					{
 						m1 = data.get(i1);					
 														
-						// Matches every non-quality item at the child level of the same message,
-						// not only the children added by this call.
+						// Matches only the non-quality items at the child level added by this call.
 						if((m1.Level==i)&&(m1.idxMsg==idxMsg)&&(m1.isQuality==false))
 						{
 							m1.arrQual = tmparrQual;
