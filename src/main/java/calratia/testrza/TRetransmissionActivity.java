@@ -296,6 +296,7 @@ public class TRetransmissionActivity extends Activity{
 			if (!GlobalVars.testTRetransmission.Retrans_T1.equalsIgnoreCase((String)((TextView)r.getChildAt(1)).getText()))
 				((TextView)r.getChildAt(1)).setText(GlobalVars.testTRetransmission.Retrans_T1);
 			((TextView)r.getChildAt(2)).setText(GlobalVars.nf000.format(GlobalVars.testTRetransmission.arrRetransmission.get(0).Tnn));
+			((TextView)r.getChildAt(2)).setBackgroundResource(R.drawable.cell_shape);
 			// The first entry's Tnn is flagged yellow when it exceeds the integer Retrans_T1 plus
 			// 0.6; for example, T1 "2" flags anything above 2.6. An empty T1 skips the check.
 			if ((GlobalVars.testTRetransmission.Retrans_T1.length() > 0) && (GlobalVars.testTRetransmission.arrRetransmission.get(0).Tnn > (Integer.parseInt(GlobalVars.testTRetransmission.Retrans_T1) + 0.6f)))
@@ -305,6 +306,7 @@ public class TRetransmissionActivity extends Activity{
 			if (!GlobalVars.testTRetransmission.Retrans_T0.equalsIgnoreCase((String)((TextView)r.getChildAt(1)).getText()))
 				((TextView)r.getChildAt(1)).setText(GlobalVars.testTRetransmission.Retrans_T0);
 			// MaxTime is filled only when the last entry's nn is 0; otherwise the cell is blank.
+			((TextView)r.getChildAt(2)).setBackgroundResource(R.drawable.cell_shape);
 			if (GlobalVars.testTRetransmission.arrRetransmission.get(sz-1).nn == 0)
 			{
 				((TextView)r.getChildAt(2)).setText(GlobalVars.nf000.format(GlobalVars.testTRetransmission.arrRetransmission.get(sz-1).Tnn));
