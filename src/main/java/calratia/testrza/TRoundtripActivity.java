@@ -135,7 +135,7 @@ public class TRoundtripActivity extends Activity {
 		String tmpStr = GlobalVars.testTroundtrip.PingPort_GoCBRef;
 		GlobalVars.testTroundtrip.PingPort_GoCBRef="";
 		for(int k=0; k < dataPingGoCBRef.arrValues.size(); k++)
-			if(dataPingGoCBRef.arrValues.get(k).equalsIgnoreCase(tmpStr)) {
+			if(dataPingGoCBRef.arrValues.get(k).replace("\n","").equalsIgnoreCase(tmpStr)) {
 				GlobalVars.testTroundtrip.PingPort_GoCBRef = tmpStr;
 				break;
 			}
@@ -144,7 +144,7 @@ public class TRoundtripActivity extends Activity {
 		tmpStr = GlobalVars.testTroundtrip.PongPort_GoCBRef;
 		GlobalVars.testTroundtrip.PongPort_GoCBRef="";
 		for(int k=0; k < dataPongGoCBRef.arrValues.size(); k++)
-			if(dataPongGoCBRef.arrValues.get(k).equalsIgnoreCase(tmpStr)) {
+			if(dataPongGoCBRef.arrValues.get(k).replace("\n","").equalsIgnoreCase(tmpStr)) {
 				GlobalVars.testTroundtrip.PongPort_GoCBRef = tmpStr;
 				break;
 			}
