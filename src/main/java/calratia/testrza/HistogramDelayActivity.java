@@ -148,7 +148,7 @@ public class HistogramDelayActivity  extends Activity {
 		String tmpStr = GlobalVars.testHistogramDelay.PingPort_GoCBRef;
 		GlobalVars.testHistogramDelay.PingPort_GoCBRef = "";
 		for (k=0;k<dataHistPingGoCBRef.arrValues.size();k++) {
-			if (dataHistPingGoCBRef.arrValues.get(k).equalsIgnoreCase(tmpStr)) {
+			if (dataHistPingGoCBRef.arrValues.get(k).replace("\n","").equalsIgnoreCase(tmpStr)) {
 				GlobalVars.testHistogramDelay.PingPort_GoCBRef = tmpStr;
 				break;
 			}
@@ -156,7 +156,7 @@ public class HistogramDelayActivity  extends Activity {
 		tmpStr = GlobalVars.testHistogramDelay.PongPort_GoCBRef;
 		GlobalVars.testHistogramDelay.PongPort_GoCBRef = "";
 		for (k=0;k<dataHistPongGoCBRef.arrValues.size();k++) {
-			if (dataHistPongGoCBRef.arrValues.get(k).equalsIgnoreCase(tmpStr)) {
+			if (dataHistPongGoCBRef.arrValues.get(k).replace("\n","").equalsIgnoreCase(tmpStr)) {
 				GlobalVars.testHistogramDelay.PongPort_GoCBRef = tmpStr;
 				break;
 			}

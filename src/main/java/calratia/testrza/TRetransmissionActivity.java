@@ -109,7 +109,7 @@ public class TRetransmissionActivity extends Activity{
 		String tmpStr = GlobalVars.testTRetransmission.Port_GoCBRef;
 		GlobalVars.testTRetransmission.Port_GoCBRef = "";
 		for(int k = 0; k <dataGoCBRef.arrValues.size(); k++){
-			if (dataGoCBRef.arrValues.get(k).equalsIgnoreCase(tmpStr))
+			if (dataGoCBRef.arrValues.get(k).replace("\n","").equalsIgnoreCase(tmpStr))
 			{
 				GlobalVars.testTRetransmission.Port_GoCBRef = tmpStr;
 				break;
