@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -56,8 +57,7 @@ public class DiscoveredActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
          super.onCreate(savedInstanceState);
          setContentView(R.layout.activity_discovered);
-         // 0 is the landscape orientation constant.
-         setRequestedOrientation(0);
+         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
  		 GlobalVars.currentActivity=1;  
          
          bar=(ProgressBar) findViewById(R.id.progressBar2);

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -94,8 +95,7 @@ public class FiltersActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
 	  super.onCreate(savedInstanceState);
       setContentView(R.layout.activity_filters);
-      // 0 is the landscape orientation constant.
-      this.setRequestedOrientation(0);
+      this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
       GlobalVars.currentActivity = 6;
       tableEditFilters = (TableLayout) findViewById(R.id.EditFilters_table);
       params1 = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -40,8 +41,7 @@ public class SetGraphicActivity extends Activity {
 
 	  setContentView(R.layout.activity_set_graphic);
 
-	  // 0 is SCREEN_ORIENTATION_LANDSCAPE.
-	  setRequestedOrientation(0);
+	  setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 	  // Set again in onResume so the value is restored after returning from other screens.
 	  GlobalVars.currentActivity = 9;
 
