@@ -128,7 +128,6 @@ public class EditDataSetActivity extends Activity {
 				  // tmpDataSet.attr by every insert, remove and ldInst edit below.
 				  if(tmpGOOSE_MSG.Publ_objDataSet != null)
 				  {
-				    tmpPubl_objDataSet = new ArrayList<Datasets>();
 				    for(int i=0; i< tmpGOOSE_MSG.Publ_objDataSet.size(); i++)
 				    {
 				  	tmpPubl_objDataSet.add(new Datasets(tmpGOOSE_MSG.Publ_objDataSet.get(i),true));
@@ -628,7 +627,7 @@ public class EditDataSetActivity extends Activity {
  	tmpGOOSE_MSG.SCL_nDatSetEntries = Integer.toString(nDatSetEntries);
  	tmpGOOSE_MSG.SCL_nMsgEntries = tmpGOOSE_MSG.SCL_nDatSetEntries;
  	tmpGOOSE_MSG.SCL_objDataSet = tmpDataSet;
- 	tmpGOOSE_MSG.Publ_objDataSet = (tmpGOOSE_MSG.Publ_objDataSet == null && tmpPubl_objDataSet.isEmpty()) ? null : tmpPubl_objDataSet;
+ 	if (tmpGOOSE_MSG.Publ_objDataSet != null) tmpGOOSE_MSG.Publ_objDataSet = tmpPubl_objDataSet;
  	
  	}
     

@@ -7224,7 +7224,7 @@ public class MainActivity extends Activity {
                            @Override
                            public int compare(GOOSE_MSG msg1, GOOSE_MSG msg2) 
                             {
-                        	   	   // 0 - string, 1 - integer, 2 - float, 3 - hex integer, 4 - long
+                        	   	   // 0 - string, 1 - integer, 2 - float, 3 - hex integer
                         	   	   int nType = 0;
                         		         String str1 = msg1.numPP;
                         		         String str2 = msg2.numPP;
@@ -7243,10 +7243,7 @@ public class MainActivity extends Activity {
 				                        	       	case 1:
 					                        		     // Receive time columns are compared as the raw long
 					                        		     // values, so the order is chronological.
-					                        		     str1 = Long.toString(msg1.lRcvT);
-							                             str2 = Long.toString(msg2.lRcvT);
-							                             nType = 4 ;
-				                        		         break;
+					                        		     return asc == 2 ? Long.compare(msg2.lRcvT, msg1.lRcvT) : Long.compare(msg1.lRcvT, msg2.lRcvT);
 					                        		 case 2:
 				                        		          // Port must be a valid index into strPort, or the
 				                        		          // sort throws ArrayIndexOutOfBoundsException.
@@ -7313,10 +7310,7 @@ public class MainActivity extends Activity {
 				                        		             break;
 													 case 16:
 													 case 17:
-					                        		     str1 = Long.toString(msg1.lT);
-					                        		     str2 = Long.toString(msg2.lT);
-					                        		     nType = 4 ;
-							                         	 break;
+					                        		     return asc == 2 ? Long.compare(msg2.lT, msg1.lT) : Long.compare(msg1.lT, msg2.lT);
 													 case 18:
 								                    		 str1 = msg1.StNum;
 				                        		    		 str2 = msg2.StNum;
@@ -7628,14 +7622,6 @@ public class MainActivity extends Activity {
                         					          if (!str2.isEmpty()) nStr2 = Integer.parseInt(str2, 16);
               				                      return asc==2 ? (nStr1 < nStr2 ? 1 : (nStr1 > nStr2 ? -1 : 0)) :
               				                                        	    (nStr1 > nStr2 ? 1 : (nStr1 < nStr2 ? -1 : 0));
-              				                      }
-                           	       		  case 4:
-                          	       		  {
-                        	       			  long lStr1 = 0, lStr2 = 0;
-                        					          if (!str1.isEmpty()) lStr1 = Long.parseLong(str1);
-                        					          if (!str2.isEmpty()) lStr2 = Long.parseLong(str2);
-              				                      return asc==2 ? (lStr1 < lStr2 ? 1 : (lStr1 > lStr2 ? -1 : 0)) :
-              				                                        	    (lStr1 > lStr2 ? 1 : (lStr1 < lStr2 ? -1 : 0));
               				                      }
                        				      default: return 0;
                                 		 }
