@@ -24,6 +24,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import calratia.testrza.stub.SntpServerStub;
 import calratia.testrza.stub.TesterDevice;
@@ -43,6 +44,8 @@ public class AppDriver
 	public final MainActivity main;
 	public TesterDevice device;
 	public SntpServerStub ntp;
+	/** Sees each window chooseDevice shows (the Find dialog, the discovered devices), once filled. */
+	public Consumer<View> shown = v -> {};
 
 	/** Starts the app; the phone's saved settings name the local SNTP stub as NTP server. */
 	public AppDriver() throws Exception {
@@ -78,6 +81,7 @@ public class AppDriver
 	/** Menu Find, "Поиск", the device found by discovery, its row tapped, the result back. */
 	public void chooseDevice() {
 		menu(R.id.item_Find);
+		shown.accept(ShadowAlertDialog.getLatestDialog().getWindow().getDecorView());
 		dialogButton(AlertDialog.BUTTON_POSITIVE);
 		runUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null, 10000);
 		ShadowActivity.IntentForResult next = shadowOf(main).getNextStartedActivityForResult();
@@ -88,6 +92,7 @@ public class AppDriver
 		idle();
 		ListView list = d.findViewById(R.id.list_discovered);
 		shadowOf(list).populateItems();
+		shown.accept(d.getWindow().getDecorView());
 		shadowOf(list).performItemClick(0);
 		idle();
 		deliverResult(next.intent, d);
