@@ -53,7 +53,7 @@ public class AppStart
 		}
 	}
 
-	private static void png(View v, String path) throws Exception {
+	static void png(View v, String path) throws Exception {
 		Bitmap bmp = Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888);
 		v.draw(new Canvas(bmp));
 		File f = new File(path);

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -37,7 +35,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowViewGroup;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,16 +84,16 @@ public class PhoneScreensTest
 				R.id.item_OpenCfg, R.id.item_InsertErr, R.id.itemTroundtrip, R.id.item_Histogram,
 				R.id.item_TRetransmission, R.id.item_Report, R.id.item_Info};
 		for (int id : items)    // each menu item's screen
-			check(m.getResources().getResourceEntryName(id), open(m, id));
+			check(m.getResources().getResourceEntryName(id), open(id));
 		// a value cell opens its editor
-		tap(open(m, R.id.itemTroundtrip).findViewById(R.id.TW_Troundtrip_NumberEventsVal));
+		tap(open(R.id.itemTroundtrip).findViewById(R.id.TW_Troundtrip_NumberEventsVal));
 		check("keyboard", startedBy((Activity) GlobalVars.currEdit.getContext()));
 		// the statistics tab: the graphs of its ticked values
 		tap(tabs.getTabWidget().getChildTabViewAt(3));
-		check("statistics_graph", open(m, R.id.item_Graphic));
+		check("statistics_graph", open(R.id.item_Graphic));
 		// the publication tab: a new GOOSE, its data set
 		tap(tabs.getTabWidget().getChildTabViewAt(2));
-		Activity edit = open(m, R.id.item_Edit);
+		Activity edit = open(R.id.item_Edit);
 		check("item_Edit", edit);
 		tap(edit.findViewById(R.id.EditPublGOOSE_button3));
 		check("edit_data_set", startedBy(edit));
@@ -107,22 +104,16 @@ public class PhoneScreensTest
 		assertEquals("", String.join("\n", faults));
 	}
 
-	/** Menu item id of host, then the screen it starts. */
-	Activity open(Activity host, int id) {
-		shadowOf(host).clickMenuItem(id);
-		AppDriver.idle();
-		return startedBy(host);
+	/** Menu item id of the main screen, then the screen it starts. */
+	Activity open(int id) throws Exception {
+		app.menu(id);
+		return startedBy(app.main);
 	}
 
 	/** The screen host started last, built from its Intent, after its first answers came. */
-	Activity startedBy(Activity host) {
+	Activity startedBy(Activity host) throws Exception {
 		Intent i = shadowOf(host).getNextStartedActivity();
-		Activity a;
-		try {
-			a = Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup().get();
-		} catch (ClassNotFoundException e) {
-			throw new AssertionError(e);
-		}
+		Activity a = Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup().get();
 		app.runUntil(() -> false, 300);
 		return a;
 	}
@@ -152,12 +143,10 @@ public class PhoneScreensTest
 				View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
 		root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
 		walk(name, root, root, new Rect(0, 0, root.getWidth(), root.getHeight()), false);
-		Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-		root.draw(new Canvas(bmp));
 		new File("target/phone").mkdirs();
-		try (FileOutputStream out = new FileOutputStream("target/phone/" + name + ".png")) {
-			bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
-		} catch (java.io.IOException e) {
+		try {
+			AppStart.png(root, "target/phone/" + name + ".png");
+		} catch (Exception e) {
 			throw new AssertionError(e);
 		}
 	}
